@@ -1,0 +1,17 @@
+package com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.adapter.viewmodel
+
+/**
+ * SCHEDULE row: one title with a value for each of the two nicknames.
+ */
+class ComparisonScheduleViewModel(
+    val title: String,
+    val nickName: String,
+    val nickNameTwo: String,
+    val value: Double,
+    val valueTwo: Double
+) : ComparisonPlayerImpl {
+
+    override fun getType(): ComparisonPlayerType {
+        return ComparisonPlayerType.SCHEDULE
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.statistics.adapter.viewholder
+
+import android.view.View
+
+import com.dalvenor.vitalij.wot_console.retrofit.base.adapter.BaseAdapter
+import com.dalvenor.vitalij.wot_console.retrofit.base.adapter.viewholder.BaseListViewHolder
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.statistics.StatisticsI
+
+/**
+ * Base for every row holder in the session statistics list. It fixes the bound item and click type
+ * to StatisticsI.
+ */
+abstract class BaseSessionStatisticsViewHolder(
+    itemView: View,
+    listener: BaseAdapter.BaseItemClickListener<StatisticsI>?
+) : BaseListViewHolder<StatisticsI>(itemView, listener)

@@ -1,0 +1,132 @@
+package com.dalvenor.vitalij.wot_console.retrofit.gui.utils.RatingWin
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+//рейтинг рассчетов
+object RatingEquipment {
+
+    //формула рассчета звезды рейтинга EFF
+    fun getEFF(battles:Int,capture_points:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tierRating:Double):Double {
+
+        val WDB: Int = battles
+        val WDR2: Int = capture_points
+        val WDRS2: Int = dropped_capture_points
+        val WDrM: Int = damage_dealt
+        val WDRk: Int = fragss
+        val WDk: Int = spottedd
+        val WrDN: Double = tierRating
+        var WDRM3: Double = (WDrM / WDB).toDouble()
+        var WRDK2: Double = (WDRk / WDB).toDouble()
+        var WDRk2 = (WDk / WDB).toDouble()
+        var WdRm3 = (WDR2 / WDB).toDouble()
+        var WDRS3 = (WDRS2 / WDB).toDouble()
+        val Effleft = (WRDK2 * 250 + ((0.23 + 2 * WrDN / 100) * (10 / (WrDN + 2) * WDRM3)))
+        // Capture points per battle go through a base-1.732 logarithm, so 0 points adds nothing.
+        val EffLeft2 = (Effleft + WDRk2 * 150 + Math.log(WdRm3 + 1) / Math.log(1.732) * 150).toDouble()
+        val EffFull = (WDRS3 * 150) + EffLeft2
+        // Only NaN maps to 0.0; other results are rounded half-up to two places, e.g. 812.125
+        // gives 812.13.
+        if (EffFull.isNaN()) {
+            return 0.0
+        } else {
+            return BigDecimal(EffFull).setScale(2, RoundingMode.HALF_UP).toDouble()
+        }
+    }
+
+    //формула рассчета звезды рейтинга wn6
+    fun getWn6(battles:Int,wins:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tier:Double):Double {
+        var WDRS4 = (dropped_capture_points / battles).toDouble()
+        var WDRM2 = (damage_dealt / battles).toDouble()
+        var WDRk3 = (fragss / battles)
+        var WDk3 = (spottedd / battles)
+        var wdrm2d = (1240 - 1040 / Math.pow(Math.min(tier, 6.0), 0.164)) * WDRk3
+
+        // Whole-number win percentage: 523 wins in 1000 battles gives 52.
+        var WR4 = wins * 100 / battles
+        var WDRS5 = WDk3 * 125 + (WDRM2 * 530 / (Math.pow(2.71828, 0.24 * tier) * 184 + 130) + wdrm2d)
+
+        val wn6Left = Math.min(WDRS4, 2.2) * 100 + WDRS5
+        // поправка на процент побед
+        val Cs2 = (185 / (Math.pow(2.71828, (WR4 - 35) * -0.134) + 0.17) - 500) * 0.45 + wn6Left
+
+        // Each tier below 6 costs 60 points; tier 6 and above lose nothing.
+        val wn6 = ((6 - Math.min(tier, 6.0)) * -60 + Cs2).toDouble()
+        if (wn6.isNaN()) {
+            return 0.0
+        } else {
+            return BigDecimal(wn6).setScale(2, RoundingMode.HALF_UP).toDouble()
+        }
+    }
+
+    //формула рассчета звезды рейтинга wn8
+    fun getWn8(expFrag:Double,expDamage:Double,expSpot:Double,expDef:Double,expWinRate:Double,
+               battles:Int,avDmg:Double,avSpot:Double,avFrag:Double,avDef:Double,avWinRate:Double):Double {
+        val Exp_Frag: Double = expFrag//Ожидаемое количество уничтоженной техники на этом танке
+        val Exp_Dmg: Double = expDamage//Ожидаемый урон на этом танке
+        val Exp_Spot: Double = expSpot//Ожидаемая засвеченная техника на этом танке
+        val Exp_Def: Double = expDef//Ожидаемый поддержанный урон на этом танке
+        val Exp_Win: Double = expWinRate//Ожидаемый процент побед на этом танке
+
+        val B: Int = battles//Всего боёв на танке
+
+        val D: Double? = avDmg//Общий урон
+        val S: Double? = avSpot//Общие спотты
+        val F: Double? = avFrag//Общие фраги
+        val W: Double? = avWinRate//Общий петроцент побед
+        val DEF: Double? = avDef//Общий поддержанный урон
+
+        // Each ratio compares the value with B times the expected per-battle value; B of 0 gives
+        // Infinity or NaN.
+        var rDAMAGE = D!! / (B * Exp_Dmg)
+        var rSPOT = S!! / (B * Exp_Spot)
+        var rFRAG = F!! / (B * Exp_Frag)
+        var rDEF = DEF!! / (B * Exp_Def)
+        var rWIN = W!! / (Exp_Win / 100 * B)
+        // Normalised values clip at 0: rDAMAGE of 0.22 or less gives 0, exactly 1.0 gives 1.0.
+        var rWINc = Math.max(0.0, (rWIN - 0.71) / (1 - 0.71))
+        var rDAMAGEc = Math.max(0.0, (rDAMAGE - 0.22) / (1 - 0.22))
+        // Frag, spot and defence are capped at rDAMAGEc plus 0.2, 0.1 and 0.1, so they cannot
+        // outrun damage.
+        var rFRAGc = Math.max(0.0, Math.min(rDAMAGEc + 0.2, (rFRAG - 0.12) / (1 - 0.12)))
+        var rSPOTc = Math.max(0.0, Math.min(rDAMAGEc + 0.1, (rSPOT - 0.38) / (1 - 0.38)))
+        var rDEFc = Math.max(0.0, Math.min(rDAMAGEc + 0.1, (rDEF - 0.10) / (1 - 0.10)))
+        var WN8 = 980 * rDAMAGEc + 210 * rDAMAGEc * rFRAGc + 155 * rFRAGc * rSPOTc + 75 * rDEFc * rFRAGc + 145 * Math.min(1.8, rWINc)
+
+        if (WN8.isNaN()) {
+            return 0.0
+        } else {
+            return BigDecimal(WN8).setScale(2, RoundingMode.HALF_UP).toDouble()
+        }
+    }
+
+    //формула рассчета звезды рейтинга wn7
+    fun win7(battles:Int,wins:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tier:Double):Double {
+
+        var WDRS4 = (dropped_capture_points / battles).toDouble()
+        var WDRM2 = (damage_dealt / battles).toDouble()
+        var WDRk3 = (fragss / battles)
+        var WDk3 = (spottedd / battles)
+        var wdrm2d = (1240 - 1040 / Math.pow(Math.min(tier, 6.0), 0.164)) * WDRk3
+
+        var WR4 = wins * 100 / battles
+        var WDRS5 = WDRM2 * 530 / (Math.exp(0.24 * tier) * 184 + 130) + wdrm2d
+        var wdrs6 = (Math.min(WDRS4, 2.2) * 100) + (Math.min(tier, 3.0) * (WDk3 * 125.0) / 3 + WDRS5)
+
+        // поправка на процент побед
+        val Cs2 = (185 / (Math.exp((WR4 - 35) * -0.134) + 0.17) - 500) * 0.45 + wdrs6
+
+        // Int division: 500 battles gives 2. The penalty on the next lines is zero from tier 5 up.
+        val wdrsn = battles / 220
+        val wdrsn2 = (tier - Math.pow(wdrsn.toDouble(), 3 / tier))
+        val wdrsm3 = (5 - Math.min(tier, 5.0)) * 125 / (Math.exp(wdrsn2 * 1.5) + 1)
+
+        val wn7 = (Cs2 - (wdrsm3)).toDouble()
+
+        if (wn7.isNaN()) {
+            return 0.0
+        } else {
+            return BigDecimal(wn7).setScale(2, RoundingMode.HALF_UP).toDouble()
+        }
+    }
+}

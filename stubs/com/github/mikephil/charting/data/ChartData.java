@@ -16,8 +16,8 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     private float yMax;
     private int entryCount;
 
-    public ChartData(List<T> dataSets) {
-        this.dataSets = dataSets == null ? new ArrayList<T>() : dataSets;
+    public ChartData(List<? extends T> dataSets) {
+        this.dataSets = dataSets == null ? new ArrayList<T>() : new ArrayList<T>(dataSets);
         notifyDataChanged();
     }
 

@@ -4,17 +4,16 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 public class LineData extends ChartData<ILineDataSet> {
 
     public LineData(ILineDataSet... dataSets) {
-        super(new ArrayList<>(Arrays.asList(dataSets)));
+        super(Arrays.asList(dataSets));
     }
 
-    public LineData(List<ILineDataSet> dataSets) {
+    public LineData(List<? extends ILineDataSet> dataSets) {
         super(dataSets);
     }
 }

@@ -27,12 +27,12 @@ public class ItemStatisticsBlockMaxBindingImpl extends ItemStatisticsBlockMaxBin
         // Each view id maps to its slot in the bindings array. Slots 10 to 16 hold views that are
         // looked up by id rather than by binding tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.equipment_image, 10);
-        sViewsWithIds.put(R.id.cardOne, 11);
+        sViewsWithIds.put(R.id.nickname, 10);
+        sViewsWithIds.put(R.id.maxDamage, 11);
         sViewsWithIds.put(R.id.title, 12);
-        sViewsWithIds.put(R.id.cardTwo, 13);
+        sViewsWithIds.put(R.id.maxXp, 13);
         sViewsWithIds.put(R.id.titleTwo, 14);
-        sViewsWithIds.put(R.id.cardThree, 15);
+        sViewsWithIds.put(R.id.maxFrags, 15);
         sViewsWithIds.put(R.id.titleThree, 16);
     }
     // views

@@ -90,7 +90,7 @@ class CompositionClanFragment : BaseLceFragment<LinearLayout, DataClan>() {
     private fun initAdapter(list: DataClan) {
         val view = this.view!!
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView) as RecyclerView
-        val result = CompositionClanGenreDataFactory.makeGenres(list.dataSoklans, list.serverType.server, activity!!, view.findViewById<FrameLayout>(R.id.content_view)!!)
+        val result = CompositionClanGenreDataFactory.makeGenres(list.dataSoklans, list.serverType.server, activity!!, view.findViewById<FrameLayout>(R.id.contentView)!!)
         // A tapped member's id opens the profile sheet; once that profile is added, the view model
         // loads the player.
         recyclerView.adapter = CompositionAdapter(result) { id: String ->

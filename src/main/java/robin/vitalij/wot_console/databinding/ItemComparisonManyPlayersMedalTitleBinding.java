@@ -1,0 +1,69 @@
+package robin.vitalij.wot_console.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import robin.vitalij.wot_console.R;
+
+public abstract class ItemComparisonManyPlayersMedalTitleBinding extends ViewDataBinding {
+  @Bindable
+  protected com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.achiviement.adapter.viewmodel.ManyAccountsMedalTitleModel mItem;
+
+  protected ItemComparisonManyPlayersMedalTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.achiviement.adapter.viewmodel.ManyAccountsMedalTitleModel item);
+
+  @Nullable
+  public com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.achiviement.adapter.viewmodel.ManyAccountsMedalTitleModel getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemComparisonManyPlayersMedalTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_comparison_many_players_medal_title, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemComparisonManyPlayersMedalTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemComparisonManyPlayersMedalTitleBinding>inflateInternal(inflater, R.layout.item_comparison_many_players_medal_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemComparisonManyPlayersMedalTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemComparisonManyPlayersMedalTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemComparisonManyPlayersMedalTitleBinding>inflateInternal(inflater, R.layout.item_comparison_many_players_medal_title, null, false, component);
+  }
+
+  public static ItemComparisonManyPlayersMedalTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemComparisonManyPlayersMedalTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemComparisonManyPlayersMedalTitleBinding)bind(component, view, R.layout.item_comparison_many_players_medal_title);
+  }
+}

@@ -1,0 +1,69 @@
+package robin.vitalij.wot_console.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import robin.vitalij.wot_console.R;
+
+public abstract class ItemContactUsBinding extends ViewDataBinding {
+  @Bindable
+  protected com.dalvenor.vitalij.wot_console.retrofit.model.ContactUsModel mItem;
+
+  protected ItemContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.dalvenor.vitalij.wot_console.retrofit.model.ContactUsModel item);
+
+  @Nullable
+  public com.dalvenor.vitalij.wot_console.retrofit.model.ContactUsModel getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemContactUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_contact_us, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemContactUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemContactUsBinding>inflateInternal(inflater, R.layout.item_contact_us, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemContactUsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemContactUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemContactUsBinding>inflateInternal(inflater, R.layout.item_contact_us, null, false, component);
+  }
+
+  public static ItemContactUsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemContactUsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemContactUsBinding)bind(component, view, R.layout.item_contact_us);
+  }
+}

@@ -1,0 +1,69 @@
+package robin.vitalij.wot_console.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import robin.vitalij.wot_console.R;
+
+public abstract class ItemStatisticsHistoryHeaderAllBinding extends ViewDataBinding {
+  @Bindable
+  protected com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.adapter.viewmodel.StatisticsHistoryHeaderAllModel mItem;
+
+  protected ItemStatisticsHistoryHeaderAllBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.adapter.viewmodel.StatisticsHistoryHeaderAllModel item);
+
+  @Nullable
+  public com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.adapter.viewmodel.StatisticsHistoryHeaderAllModel getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemStatisticsHistoryHeaderAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_statistics_history_header_all, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemStatisticsHistoryHeaderAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStatisticsHistoryHeaderAllBinding>inflateInternal(inflater, R.layout.item_statistics_history_header_all, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStatisticsHistoryHeaderAllBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStatisticsHistoryHeaderAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemStatisticsHistoryHeaderAllBinding>inflateInternal(inflater, R.layout.item_statistics_history_header_all, null, false, component);
+  }
+
+  public static ItemStatisticsHistoryHeaderAllBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemStatisticsHistoryHeaderAllBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStatisticsHistoryHeaderAllBinding)bind(component, view, R.layout.item_statistics_history_header_all);
+  }
+}

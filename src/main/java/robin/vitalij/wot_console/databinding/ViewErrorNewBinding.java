@@ -1,0 +1,59 @@
+package robin.vitalij.wot_console.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import robin.vitalij.wot_console.R;
+
+public abstract class ViewErrorNewBinding extends ViewDataBinding {
+  protected ViewErrorNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewErrorNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.view_error_new, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ViewErrorNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewErrorNewBinding>inflateInternal(inflater, R.layout.view_error_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewErrorNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewErrorNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewErrorNewBinding>inflateInternal(inflater, R.layout.view_error_new, null, false, component);
+  }
+
+  public static ViewErrorNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewErrorNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewErrorNewBinding)bind(component, view, R.layout.view_error_new);
+  }
+}

@@ -3,7 +3,6 @@
 package app.support
 
 import android.os.Parcel
-import android.os.RemoteException
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -11,15 +10,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.internal.ads.zzazk
-import com.google.android.gms.measurement.internal.zzfl
 import com.google.android.play.core.internal.ag
 import com.google.android.play.core.tasks.i
-import com.google.protobuf.BinaryWriter
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.cvodka.adapter.viewModel.HeaderItemModelCvodka
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -108,11 +103,6 @@ object CommonHelpers {
     @JvmStatic fun computeScaledValue(
         value: Int, scaleNum: Int, scaleDen: Int, offset: Int,
     ): Int = value * scaleNum / scaleDen + offset
-
-    @JvmStatic fun appendRecyclerView(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.u())
-        return builder.toString()
-    }
 
     @JvmStatic fun buildStringFromFour(capacity: Int, a: String, b: String, c: String): String =
         StringBuilder(capacity).append(a).append(b).append(c).toString()
@@ -233,35 +223,6 @@ object CommonHelpers {
         stmt.bindNull(b)
         stmt.bindNull(c)
         stmt.bindNull(d)
-    }
-
-    @JvmStatic fun logMeasurementInfo(fl: zzfl, msg: String?) {
-        fl.zzat().zzb().zza(msg)
-    }
-
-    /**
-     * msg and cause go only to zzazk.zzc; the returned exception has no message and no cause.
-     */
-    @JvmStatic fun createRemoteException(msg: String?, cause: Throwable?): RemoteException {
-        zzazk.zzc(msg, cause)
-        return RemoteException()
-    }
-
-    @JvmStatic fun logMeasurementError(fl: zzfl, msg: String?) {
-        fl.zzat().zze().zza(msg)
-    }
-
-    @JvmStatic fun logMeasurementDebug(fl: zzfl, msg: String?) {
-        fl.zzat().zzk().zza(msg)
-    }
-
-    /**
-     * The length is the bytes written since startLength. BinaryWriter fills its buffer back to
-     * front, so writing the length before the tag puts the tag ahead of the length in the output.
-     */
-    @JvmStatic fun writeLengthPrefixedTag(writer: BinaryWriter, startLength: Int, fieldNumber: Int, wireType: Int) {
-        writer.o(writer.totalBytesWritten - startLength)
-        writer.writeTag(fieldNumber, wireType)
     }
 
     /**

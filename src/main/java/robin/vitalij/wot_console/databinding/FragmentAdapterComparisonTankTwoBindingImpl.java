@@ -29,12 +29,12 @@ public class FragmentAdapterComparisonTankTwoBindingImpl extends FragmentAdapter
         // This id fills slot 16, which the constructor casts to ImageButton.
         sViewsWithIds.put(R.id.back, 16);
         sViewsWithIds.put(R.id.htab_collapse_toolbar, 12);
-        sViewsWithIds.put(R.id.spinner1, 13);
-        sViewsWithIds.put(R.id.spinner2, 14);
+        sViewsWithIds.put(R.id.spinnerOne, 13);
+        sViewsWithIds.put(R.id.spinnerTwo, 14);
         sViewsWithIds.put(R.id.tabLayout, 18);
         sViewsWithIds.put(R.id.toolbar, 15);
         sViewsWithIds.put(R.id.toolbarTitle, 17);
-        sViewsWithIds.put(R.id.view_pager, 19);
+        sViewsWithIds.put(R.id.viewPager, 19);
     }
 
     public FragmentAdapterComparisonTankTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

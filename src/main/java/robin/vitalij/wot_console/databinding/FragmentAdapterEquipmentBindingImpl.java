@@ -34,7 +34,7 @@ public class FragmentAdapterEquipmentBindingImpl extends FragmentAdapterEquipmen
         sViewsWithIds.put(R.id.imageView5, 18);
         sViewsWithIds.put(R.id.toolbar, 19);
         sViewsWithIds.put(R.id.tabLayout, 20);
-        sViewsWithIds.put(R.id.view_pager, 21);
+        sViewsWithIds.put(R.id.viewPager, 21);
     }
 
     public FragmentAdapterEquipmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

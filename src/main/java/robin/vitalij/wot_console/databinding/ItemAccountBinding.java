@@ -102,7 +102,7 @@ public abstract class ItemAccountBinding extends ViewDataBinding {
     @Deprecated
     public static ItemAccountBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_account for the slots to match.
-        return ViewDataBinding.<ItemAccountBinding>bind(component, view, R.layout.item_account);
+        return (ItemAccountBinding)bind(component, view, R.layout.item_account);
     }
 
     @Nullable

@@ -77,7 +77,7 @@ public abstract class ItemCharacteristicTwoTankBinding extends ViewDataBinding {
     public static ItemCharacteristicTwoTankBinding bind(@NonNull View view,
                                                         @Nullable Object component) {
         // The view must come from item_characteristic_two_tank for the slots to match.
-        return ViewDataBinding.<ItemCharacteristicTwoTankBinding>bind(component, view, R.layout.item_characteristic_two_tank);
+        return (ItemCharacteristicTwoTankBinding)bind(component, view, R.layout.item_characteristic_two_tank);
     }
 
     @Nullable

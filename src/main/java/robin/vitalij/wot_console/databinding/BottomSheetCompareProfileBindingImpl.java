@@ -45,11 +45,11 @@ public class BottomSheetCompareProfileBindingImpl extends BottomSheetCompareProf
         // Views that need a slot in the bindings array but bind no expression. Each entry maps a
         // view id to its slot (7 to 11); slots 0 to 6 hold the root and the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.compareWithYourself, 7);
+        sViewsWithIds.put(2131296500, 7);
         sViewsWithIds.put(R.id.textView52, 8);
-        sViewsWithIds.put(R.id.addedProfile, 9);
+        sViewsWithIds.put(2131296359, 9);
         sViewsWithIds.put(R.id.avatarImage, 10);
-        sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(2131297002, 11);
     }
 
     public BottomSheetCompareProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

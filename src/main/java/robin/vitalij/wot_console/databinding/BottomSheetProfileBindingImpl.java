@@ -41,11 +41,11 @@ public class BottomSheetProfileBindingImpl extends BottomSheetProfileBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps ids of views with no bound expression to slots 5 to 9. Slots 0 to 4 hold the root
         // and the bound text views.
-        sViewsWithIds.put(R.id.compareWithYourself, 5);
+        sViewsWithIds.put(2131296500, 5);
         sViewsWithIds.put(R.id.textView52, 6);
-        sViewsWithIds.put(R.id.addedProfile, 7);
+        sViewsWithIds.put(2131296359, 7);
         sViewsWithIds.put(R.id.avatarImage, 8);
-        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(2131297002, 9);
     }
 
     public BottomSheetProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

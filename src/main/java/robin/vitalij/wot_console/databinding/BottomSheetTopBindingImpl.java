@@ -27,7 +27,7 @@ public class BottomSheetTopBindingImpl extends BottomSheetTopBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The list is the only view with an id, in slot 1; slot 0 is the root.
-        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(2131297002, 1);
     }
 
     public BottomSheetTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,7 +27,7 @@ public class FragmentAdapterComparisonTankTwoBindingImpl extends FragmentAdapter
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 11);
         // This id fills slot 16, which the constructor casts to ImageButton.
-        sViewsWithIds.put(R.id.back, 16);
+        sViewsWithIds.put(2131296410, 16);
         sViewsWithIds.put(R.id.htab_collapse_toolbar, 12);
         sViewsWithIds.put(R.id.spinnerOne, 13);
         sViewsWithIds.put(R.id.spinnerTwo, 14);

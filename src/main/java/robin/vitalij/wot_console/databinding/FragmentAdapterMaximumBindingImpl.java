@@ -20,7 +20,7 @@ public class FragmentAdapterMaximumBindingImpl extends FragmentAdapterMaximumBin
     static {
         // Each key maps a view to a binding slot. Slot 1 becomes the TabLayout and slot 2 the
         // ViewPager; slot 0 is the root.
-        sViewsWithIds.put(R.id.tab, 1);
+        sViewsWithIds.put(2131297128, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
     }
     private long mDirtyFlags = -1L;

@@ -30,9 +30,9 @@ public class FragmentComparisonSegmentDifferentBindingImpl extends FragmentCompa
         // Keys are view ids and values are slots in the bindings array. These three views carry
         // ids but no expressions, so they fill slots 11 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.oneTankCard, 11);
-        sViewsWithIds.put(R.id.twoTankCard, 12);
-        sViewsWithIds.put(R.id.recyclerView, 13);
+        sViewsWithIds.put(2131296941, 11);
+        sViewsWithIds.put(2131297275, 12);
+        sViewsWithIds.put(2131297002, 13);
     }
     public FragmentComparisonSegmentDifferentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the bindings array length, covering slots 0 through 13 that the private

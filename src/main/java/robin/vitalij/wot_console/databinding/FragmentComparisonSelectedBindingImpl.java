@@ -41,7 +41,7 @@ public class FragmentComparisonSelectedBindingImpl extends FragmentComparisonSel
                 robin.vitalij.wot_console.R.layout.empty_layout_two});
         sViewsWithIds = new SparseIntArray();
         // Slot 7 is the only view mapped by id; the constructor casts it to TextInputLayout.
-        sViewsWithIds.put(R.id.nicknameText, 7);
+        sViewsWithIds.put(2131296921, 7);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

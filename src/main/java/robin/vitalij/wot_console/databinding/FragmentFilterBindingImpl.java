@@ -24,10 +24,10 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         // Maps view ids to slots in the bindings array. Those views are found by id because they
         // carry no binding expression. Slots 0 to 6 are the views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.topTitle, 7);
-        sViewsWithIds.put(R.id.typeBattles, 8);
+        sViewsWithIds.put(2131297252, 7);
+        sViewsWithIds.put(2131297278, 8);
         sViewsWithIds.put(R.id.sessionDateTitle, 9);
-        sViewsWithIds.put(R.id.personalRatingTitle, 10);
+        sViewsWithIds.put(2131296973, 10);
     }
     // views
     @NonNull

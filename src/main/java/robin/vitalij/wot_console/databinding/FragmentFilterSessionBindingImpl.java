@@ -25,13 +25,13 @@ public class FragmentFilterSessionBindingImpl extends FragmentFilterSessionBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Every view in this layout is found by id. Slot 0 is the root CoordinatorLayout, and
         // slots 1 to 7 are the ids below.
-        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(2131296373, 1);
         sViewsWithIds.put(R.id.htab_collapse_toolbar, 2);
-        sViewsWithIds.put(R.id.startSession, 3);
-        sViewsWithIds.put(R.id.endSession, 4);
-        sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(R.id.tabLayout, 6);
-        sViewsWithIds.put(R.id.viewPager, 7);
+        sViewsWithIds.put(2131297110, 3);
+        sViewsWithIds.put(2131296623, 4);
+        sViewsWithIds.put(2131297247, 5);
+        sViewsWithIds.put(2131297129, 6);
+        sViewsWithIds.put(2131297314, 7);
     }
 
     // state

@@ -42,8 +42,8 @@ public class FragmentTopBindingImpl extends FragmentTopBinding  {
         sViewsWithIds = new SparseIntArray();
         // The view mapped to slot 4 is passed on as the card, and the view mapped to slot 5 as the
         // list.
-        sViewsWithIds.put(R.id.typeTopCard, 4);
-        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(2131297285, 4);
+        sViewsWithIds.put(2131297002, 5);
     }
     @Nullable
     private final ProgressViewBinding progressView;

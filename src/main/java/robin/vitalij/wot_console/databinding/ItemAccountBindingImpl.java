@@ -40,7 +40,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding  {
         sIncludes = null;
         // view ids mapped to their binding indexes
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.equipmentImage, 10);
+        sViewsWithIds.put(2131296627, 10);
     }
     @NonNull
     private final MaterialCardView mboundView0;

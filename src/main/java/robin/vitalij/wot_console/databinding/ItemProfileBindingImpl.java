@@ -36,7 +36,7 @@ public class ItemProfileBindingImpl extends ItemProfileBinding  {
         sViewsWithIds.put(R.id.profileImage, 9);
         sViewsWithIds.put(R.id.wn8Table, 10);
         // Slot 11 is passed on as tilteCompain.
-        sViewsWithIds.put(R.id.tilteCompain, 11);
+        sViewsWithIds.put(2131297228, 11);
         sViewsWithIds.put(R.id.battlesTable, 12);
         sViewsWithIds.put(R.id.sessionDateTitle, 13);
     }

@@ -24,32 +24,32 @@ public class ItemStatisticsHistoryAllBindingImpl extends ItemStatisticsHistoryAl
         // that view's slot, from 1 to 26. Each key must equal a view id in the layout, or that
         // slot stays null and the field built from it is null.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.number, 1);
-        sViewsWithIds.put(R.id.battlesTableRow, 2);
-        sViewsWithIds.put(R.id.battlesPresent, 3);
-        sViewsWithIds.put(R.id.battlesChange, 4);
-        sViewsWithIds.put(R.id.wn8TableRow, 5);
-        sViewsWithIds.put(R.id.wn8Present, 6);
-        sViewsWithIds.put(R.id.wn8Change, 7);
+        sViewsWithIds.put(2131296931, 1);
+        sViewsWithIds.put(2131296423, 2);
+        sViewsWithIds.put(2131296420, 3);
+        sViewsWithIds.put(2131296416, 4);
+        sViewsWithIds.put(2131297361, 5);
+        sViewsWithIds.put(2131297359, 6);
+        sViewsWithIds.put(2131297354, 7);
         sViewsWithIds.put(R.id.wn7TableRow, 8);
-        sViewsWithIds.put(R.id.wn7Present, 9);
-        sViewsWithIds.put(R.id.wn7Change, 10);
+        sViewsWithIds.put(2131297349, 9);
+        sViewsWithIds.put(2131297348, 10);
         sViewsWithIds.put(R.id.wn6TableRow, 11);
-        sViewsWithIds.put(R.id.wn6Present, 12);
-        sViewsWithIds.put(R.id.wn6Change, 13);
+        sViewsWithIds.put(2131297344, 12);
+        sViewsWithIds.put(2131297343, 13);
         sViewsWithIds.put(R.id.eefTableRow, 14);
-        sViewsWithIds.put(R.id.eefPresent, 15);
-        sViewsWithIds.put(R.id.eefChange, 16);
+        sViewsWithIds.put(2131296612, 15);
+        sViewsWithIds.put(2131296611, 16);
         sViewsWithIds.put(R.id.wgTableRow, 17);
-        sViewsWithIds.put(R.id.wgPresent, 18);
-        sViewsWithIds.put(R.id.wgChange, 19);
-        sViewsWithIds.put(R.id.winsTableRow, 20);
-        sViewsWithIds.put(R.id.winsPresent, 21);
-        sViewsWithIds.put(R.id.winsChange, 22);
+        sViewsWithIds.put(2131297324, 18);
+        sViewsWithIds.put(2131297323, 19);
+        sViewsWithIds.put(2131297336, 20);
+        sViewsWithIds.put(2131297335, 21);
+        sViewsWithIds.put(2131297331, 22);
         sViewsWithIds.put(R.id.damageTableRow, 23);
-        sViewsWithIds.put(R.id.damagePresent, 24);
-        sViewsWithIds.put(R.id.damageChange, 25);
-        sViewsWithIds.put(R.id.sessionDate, 26);
+        sViewsWithIds.put(2131296526, 24);
+        sViewsWithIds.put(2131296524, 25);
+        sViewsWithIds.put(2131297055, 26);
     }
     // views
     @NonNull

@@ -1,11 +1,15 @@
 package com.dalvenor.vitalij.wot_console.retrofit.gui.utils.RatingWin
 
+import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// Plain calculations: the manifest's LocationTanki is not needed here.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RatingEquipmentTest {
 
     @Test

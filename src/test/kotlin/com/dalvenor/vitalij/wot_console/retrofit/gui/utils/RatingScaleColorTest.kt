@@ -13,7 +13,8 @@ import robin.vitalij.wot_console.R
 
 /**
  * Reads the colour scales as the statistics screens do (resources.getIntArray + UtilsDisplay.getColor)
- * and checks the band on each side of a threshold.
+ * and checks the band on each side of a threshold. It reads only resources, so a plain Application
+ * stands in for the manifest's LocationTanki.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,22 +27,23 @@ class RatingScaleColorTest {
     private fun colorFor(scaleId: Int, value: Double, isToolbar: Boolean = false) =
         UtilsDisplay.getColor(context.resources.getIntArray(scaleId), value, context, isToolbar)
 
+    /** The value just under scale[index] takes colour [below]; the threshold itself takes [at]. */
+    private fun assertSwitchAt(scaleId: Int, index: Int, below: Int, at: Int) {
+        val threshold = context.resources.getIntArray(scaleId)[index].toDouble()
+        assertEquals(color(below), colorFor(scaleId, threshold - 0.5))
+        assertEquals(color(at), colorFor(scaleId, threshold))
+    }
+
     @Test
     fun sixBandWn8ScaleChangesColourExactlyAtEachThreshold() {
-        val wn8 = context.resources.getIntArray(R.array.zvetovay_skala_win8)
-        assertEquals(color(R.color.colorRed), colorFor(R.array.zvetovay_skala_win8, wn8[1] - 0.5))
-        assertEquals(color(R.color.color_redhead), colorFor(R.array.zvetovay_skala_win8, wn8[1].toDouble()))
-        assertEquals(color(R.color.colorBerez), colorFor(R.array.zvetovay_skala_win8, wn8[5] - 0.5))
-        assertEquals(color(R.color.colorFiolet), colorFor(R.array.zvetovay_skala_win8, wn8[5].toDouble()))
+        assertSwitchAt(R.array.zvetovay_skala_win8, 1, R.color.colorRed, R.color.color_redhead)
+        assertSwitchAt(R.array.zvetovay_skala_win8, 5, R.color.colorBerez, R.color.colorFiolet)
     }
 
     @Test
     fun fiveBandDamageScaleSkipsTheRedOrangeBand() {
-        val damage = context.resources.getIntArray(R.array.zvetovay_skala_damage)
-        assertEquals(color(R.color.colorRed), colorFor(R.array.zvetovay_skala_damage, damage[1] - 1.0))
-        assertEquals(color(R.color.colorOrange), colorFor(R.array.zvetovay_skala_damage, damage[1].toDouble()))
-        assertEquals(color(R.color.colorBerez), colorFor(R.array.zvetovay_skala_damage, damage[4] - 1.0))
-        assertEquals(color(R.color.colorFiolet), colorFor(R.array.zvetovay_skala_damage, damage[4].toDouble()))
+        assertSwitchAt(R.array.zvetovay_skala_damage, 1, R.color.colorRed, R.color.colorOrange)
+        assertSwitchAt(R.array.zvetovay_skala_damage, 4, R.color.colorBerez, R.color.colorFiolet)
     }
 
     @Test

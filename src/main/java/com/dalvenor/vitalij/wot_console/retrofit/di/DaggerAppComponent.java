@@ -2,6 +2,7 @@ package com.dalvenor.vitalij.wot_console.retrofit.di;
 
 import android.content.Context;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.bottomsheet.profile.ProfileResultFragment;
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.bottomsheet.profile.ProfileResultFragment_MembersInjector;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.bottomsheet.profile.ProfileResultViewModelFactory;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.ComparisonActivity;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.ComparisonActivity_MembersInjector;
@@ -9,6 +10,7 @@ import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.achivieme
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.achiviements.ComparisonAchievementsFragment_MembersInjector;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.achiviements.ComparisonAchievementsViewModelFactory;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.ManyAccountActivity;
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.ManyAccountActivity_MembersInjector;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.achiviement.ComparisonManyPlayersAchievementsFragment;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.achiviement.ComparisonManyPlayersAchievementsFragment_MembersInjector;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.achiviement.ComparisonManyPlayersAchievementsViewModelFactory;
@@ -67,7 +69,9 @@ import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.compare.CompareProfileResultFragment_MembersInjector;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.compare.CompareProfileResultViewModelFactory;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.listuser.SelectedListUserActivity;
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.listuser.SelectedListUserActivity_MembersInjector;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.listuser.SelectedListUserFragment;
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.listuser.SelectedListUserFragment_MembersInjector;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.listuser.SelectedListViewModelFactory;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.ComparisonStatisticsFragment;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.ComparisonStatisticsFragment_MembersInjector;
@@ -96,11 +100,13 @@ import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.filtersession.schedu
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.filtersession.schedule.FilterScheduleFragment_MembersInjector;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.filtersession.schedule.FilterScheduleViewModelFactory;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.filtersession.statistics.StatisticsFilterSessionFragment;
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.filtersession.statistics.StatisticsFilterSessionFragment_MembersInjector;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.filtersession.statistics.StatisticsFilterSessionViewModelFactory;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.filtersession.tanks.TanksFilterSessionFragment;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.filtersession.tanks.TanksFilterSessionFragment_MembersInjector;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.filtersession.tanks.TanksFilterSessionViewModelFactory;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.StatisticsHistoryFragment;
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.StatisticsHistoryFragment_MembersInjector;
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.StatisticsHistoryViewModelFactory;
 import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.TrackedClansFragment;
 import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.TrackedClansFragment_MembersInjector;
@@ -117,10 +123,14 @@ import com.dalvenor.vitalij.wot_console.retrofit.db.dao.AccountDao;
 import com.dalvenor.vitalij.wot_console.retrofit.db.dao.EquipmentDao;
 import com.dalvenor.vitalij.wot_console.retrofit.db.dao.TrackedClanDao;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.profile.ProfileActivity;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.profile.ProfileActivity_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.splash.SplashActivity;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.splash.SplashActivity_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.splash.SplashViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.subscription.SubscriptionActivity;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.subscription.SubscriptionActivity_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.subscription.SubscriptionsFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.subscription.SubscriptionsFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.subscription.SubscriptionsViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.bottomsheet.top.TopResultFragment;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.bottomsheet.top.TopResultFragment_MembersInjector;
@@ -130,6 +140,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.clan.clan.ClanFra
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.clan.clan.ClanViewModel;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.clan.clan.ClanViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.clan.rating.RatingClanFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.clan.rating.RatingClanFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.clan.rating.RatingClanViewModel;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.clan.rating.RatingClanViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.clan.viewpager.AdapterClanActivity;
@@ -155,18 +166,24 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.equipment.
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.equipment.showequipment.infographic.InfographicEquipmentFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.equipment.showequipment.infographic.InfographicEquipmentViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.equipment.showequipment.session.SessionEquipmentFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.equipment.showequipment.session.SessionEquipmentFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.equipment.showequipment.session.SessionEquipmentViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.equipment.showequipment.show.ShowEquipmentActivity;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.equipment.showequipment.show.ShowEquipmentActivity_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.equipment.showequipment.viewpager.ShowEquipmentFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.equipment.showequipment.viewpager.ShowEquipmentFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.equipment.showequipment.viewpager.ShowEquipmentViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.infographic.InfographicFragment;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.infographic.InfographicFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.infographic.InfographicViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.otherschedule.OtherScheduleFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.otherschedule.OtherScheduleFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.otherschedule.OtherScheduleViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.showequipment.statistics.StatisticsEquipmentFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.showequipment.statistics.StatisticsEquipmentFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.showequipment.statistics.StatisticsEquipmentViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.statistics.StatisticsFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.statistics.StatisticsFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.statistics.StatisticsViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.DetailedEquipmentFragment;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.DetailedEquipmentFragment_MembersInjector;
@@ -175,7 +192,9 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.TanksActivity;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.TanksActivity_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.SelectedListTankActivity;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.SelectedListTankActivity_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.SelectedListTankFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.SelectedListTankFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.SelectedListTankViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.ComparisonTwoTankActivity;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.ComparisonTwoTankActivity_MembersInjector;
@@ -186,6 +205,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.furnishing.FurnishingComparisonTwoTankFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.furnishing.FurnishingComparisonTwoTankViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.moe.MoeComparisonTwoTankFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.moe.MoeComparisonTwoTankFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.moe.MoeComparisonTwoTankViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.tecnical.TecnicalComparisonTwoTankFragment;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.tecnical.TecnicalComparisonTwoTankFragment_MembersInjector;
@@ -194,6 +214,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.viewpager.AdapterComparisonTwoTankFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.viewpager.AdapterComparisonTwoTankViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.TankActivity;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.TankActivity_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.description.DescriptionEquipmentFragment;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.description.DescriptionEquipmentFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.description.DescriptionEquipmentModelFactory;
@@ -202,10 +223,13 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.furnishing.FurnishingTankFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.furnishing.FurnishingTankViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.moe.MoeTankFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.moe.MoeTankFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.moe.MoeTankViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.speakers.SpeakersTankFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.speakers.SpeakersTankFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.speakers.SpeakersTankViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.viewpager.ShipDetailsViewPagerFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.viewpager.ShipDetailsViewPagerFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.viewpager.ShipDetailsViewPagerViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.web.WebTankFragment;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.web.WebTankFragment_MembersInjector;
@@ -226,6 +250,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.encyclopedia.expe
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.encyclopedia.expected.ExpectedFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.encyclopedia.expected.ExpectedViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.encyclopedia.moe.moe.MoeFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.encyclopedia.moe.moe.MoeFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.encyclopedia.moe.moe.MoeViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.encyclopedia.scale.ColorScaleFragment;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.encyclopedia.scale.ColorScaleFragment_MembersInjector;
@@ -239,6 +264,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.equipmentsession.
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.equipmentsession.viewpager.AdapterEquipmentSessionBetaViewModel;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.equipmentsession.viewpager.AdapterEquipmentSessionBetaViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxEquipmentFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxEquipmentFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxEquipmentViewModel;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxEquipmentViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.filter.FilterActivity;
@@ -250,12 +276,16 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.view
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.viewpager.AdapterMaxEquipmentFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.viewpager.AdapterMaxEquipmentModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.ProfileFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.ProfileFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.ProfileViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.comparison.infographic.InfographicProfileComparisonFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.comparison.infographic.InfographicProfileComparisonFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.comparison.infographic.InfographicProfileComparisonViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.rating.RatingSessionFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.rating.RatingSessionFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.rating.RatingStatisticsViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.statistics.StatisticsSessionFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.statistics.StatisticsSessionFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.statistics.StatisticsSessionViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.viewpager.AdapterSessionEquipmentFragment;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.viewpager.AdapterSessionEquipmentFragment_MembersInjector;
@@ -286,19 +316,26 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.his
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.history.HistoryClanModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.history.HistoryClanViewModel;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.infographic.MoreInfographicFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.infographic.MoreInfographicFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.infographic.MoreInfographicModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.infographic.MoreInfographicViewModel;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.main.MainClanFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.main.MainClanFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.main.MainClanModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.main.MainClanViewModel;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.viewpager.MoreClanViewPagerFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.viewpager.MoreClanViewPagerFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.viewpager.MoreClanViewPagerModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.viewpager.MoreClanViewPagerViewModel;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.search.clan.SearchClanActivity;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.search.clan.SearchClanActivity_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.search.clan.SearchClanFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.search.clan.SearchClanFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.search.clan.SearchClanViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.search.nickname.SearchActivity;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.search.nickname.SearchActivity_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.search.nickname.SearchFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.gui.search.nickname.SearchFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.search.nickname.SearchViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.top.TopFragment;
 import com.dalvenor.vitalij.wot_console.retrofit.gui.top.TopFragment_MembersInjector;
@@ -360,6 +397,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.ui.favorite.FavouritesFragment;
 import com.dalvenor.vitalij.wot_console.retrofit.ui.favorite.FavouritesFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.ui.favorite.FavouritesViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.ui.setting.SettingFragment;
+import com.dalvenor.vitalij.wot_console.retrofit.ui.setting.SettingFragment_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.ui.setting.SettingViewModelFactory;
 import com.dalvenor.vitalij.wot_console.retrofit.ui.web.WebActivity;
 import com.dalvenor.vitalij.wot_console.retrofit.ui.web.WebActivity_MembersInjector;
@@ -381,6 +419,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.utils.navigation.Navigator;
 import com.dalvenor.vitalij.wot_console.retrofit.utils.view.EquipmentSortingView;
 import com.dalvenor.vitalij.wot_console.retrofit.utils.view.EquipmentSortingView_MembersInjector;
 import com.dalvenor.vitalij.wot_console.retrofit.utils.view.StatisticsClanSortingView;
+import com.dalvenor.vitalij.wot_console.retrofit.utils.view.StatisticsClanSortingView_MembersInjector;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import dagger.internal.DoubleCheck;
@@ -1861,6 +1900,265 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private InfographicFragment injectInfographicFragment(InfographicFragment instance) {
     InfographicFragment_MembersInjector.injectViewModelFactory(instance, getInfographicViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InfographicProfileComparisonFragment injectInfographicProfileComparisonFragment(
+      InfographicProfileComparisonFragment instance) {
+    InfographicProfileComparisonFragment_MembersInjector.injectViewModelFactory(instance, getInfographicProfileComparisonViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MainClanFragment injectMainClanFragment(MainClanFragment instance) {
+    MainClanFragment_MembersInjector.injectViewModelFactory(instance, getMainClanModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ManyAccountActivity injectManyAccountActivity(ManyAccountActivity instance) {
+    ManyAccountActivity_MembersInjector.injectPreferenceManager(instance, providePreferenceManagerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MaxEquipmentFragment injectMaxEquipmentFragment(MaxEquipmentFragment instance) {
+    MaxEquipmentFragment_MembersInjector.injectViewModelFactory(instance, getMaxEquipmentViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MoeComparisonTwoTankFragment injectMoeComparisonTwoTankFragment(
+      MoeComparisonTwoTankFragment instance) {
+    MoeComparisonTwoTankFragment_MembersInjector.injectViewModelFactory(instance, getMoeComparisonTwoTankViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MoeFragment injectMoeFragment(MoeFragment instance) {
+    MoeFragment_MembersInjector.injectViewModelFactory(instance, getMoeViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MoeTankFragment injectMoeTankFragment(MoeTankFragment instance) {
+    MoeTankFragment_MembersInjector.injectViewModelFactory(instance, getMoeTankViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MoreClanViewPagerFragment injectMoreClanViewPagerFragment(
+      MoreClanViewPagerFragment instance) {
+    MoreClanViewPagerFragment_MembersInjector.injectViewModelFactory(instance, getMoreClanViewPagerModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MoreInfographicFragment injectMoreInfographicFragment(MoreInfographicFragment instance) {
+    MoreInfographicFragment_MembersInjector.injectViewModelFactory(instance, getMoreInfographicModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private OtherScheduleFragment injectOtherScheduleFragment(OtherScheduleFragment instance) {
+    OtherScheduleFragment_MembersInjector.injectViewModelFactory(instance, getOtherScheduleViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+    ProfileActivity_MembersInjector.injectPreferenceManager(instance, providePreferenceManagerProvider.get());
+    ProfileActivity_MembersInjector.injectViewModelFactory(instance, getProfileViewModelFactory2());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+    ProfileFragment_MembersInjector.injectPreferenceManager(instance, providePreferenceManagerProvider.get());
+    ProfileFragment_MembersInjector.injectViewModelFactory(instance, getProfileViewModelFactory());
+    ProfileFragment_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ProfileResultFragment injectProfileResultFragment(ProfileResultFragment instance) {
+    ProfileResultFragment_MembersInjector.injectViewModelFactory(instance, getProfileResultViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RatingClanFragment injectRatingClanFragment(RatingClanFragment instance) {
+    RatingClanFragment_MembersInjector.injectViewModelFactory(instance, getRatingClanViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RatingSessionFragment injectRatingSessionFragment(RatingSessionFragment instance) {
+    RatingSessionFragment_MembersInjector.injectViewModelFactory(instance, getRatingStatisticsViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SearchActivity injectSearchActivity(SearchActivity instance) {
+    SearchActivity_MembersInjector.injectPreferenceManager(instance, providePreferenceManagerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SearchClanActivity injectSearchClanActivity(SearchClanActivity instance) {
+    SearchClanActivity_MembersInjector.injectPreferenceManager(instance, providePreferenceManagerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SearchClanFragment injectSearchClanFragment(SearchClanFragment instance) {
+    SearchClanFragment_MembersInjector.injectViewModelFactory(instance, getSearchClanViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SearchFragment injectSearchFragment(SearchFragment instance) {
+    SearchFragment_MembersInjector.injectViewModelFactory(instance, getSearchViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SelectedListTankActivity injectSelectedListTankActivity(
+      SelectedListTankActivity instance) {
+    SelectedListTankActivity_MembersInjector.injectPreferenceManager(instance, providePreferenceManagerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SelectedListTankFragment injectSelectedListTankFragment(
+      SelectedListTankFragment instance) {
+    SelectedListTankFragment_MembersInjector.injectViewModelFactory(instance, getSelectedListTankViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SelectedListUserActivity injectSelectedListUserActivity(
+      SelectedListUserActivity instance) {
+    SelectedListUserActivity_MembersInjector.injectPreferenceManager(instance, providePreferenceManagerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SelectedListUserFragment injectSelectedListUserFragment(
+      SelectedListUserFragment instance) {
+    SelectedListUserFragment_MembersInjector.injectViewModelFactory(instance, getSelectedListViewModelFactory());
+    SelectedListUserFragment_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SessionEquipmentFragment injectSessionEquipmentFragment(
+      SessionEquipmentFragment instance) {
+    SessionEquipmentFragment_MembersInjector.injectViewModelFactory(instance, getSessionEquipmentViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.session.SessionEquipmentFragment injectSessionEquipmentFragment2(
+      com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.session.SessionEquipmentFragment instance) {
+    com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.session.SessionEquipmentFragment_MembersInjector.injectViewModelFactory(instance, getSessionEquipmentViewModelFactory2());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SettingFragment injectSettingFragment(SettingFragment instance) {
+    SettingFragment_MembersInjector.injectViewModelFactory(instance, getSettingViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ShipDetailsViewPagerFragment injectShipDetailsViewPagerFragment(
+      ShipDetailsViewPagerFragment instance) {
+    ShipDetailsViewPagerFragment_MembersInjector.injectViewModelFactory(instance, getShipDetailsViewPagerViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ShowEquipmentActivity injectShowEquipmentActivity(ShowEquipmentActivity instance) {
+    ShowEquipmentActivity_MembersInjector.injectPreferenceManager(instance, providePreferenceManagerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ShowEquipmentFragment injectShowEquipmentFragment(ShowEquipmentFragment instance) {
+    ShowEquipmentFragment_MembersInjector.injectViewModelFactory(instance, getShowEquipmentViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SpeakersTankFragment injectSpeakersTankFragment(SpeakersTankFragment instance) {
+    SpeakersTankFragment_MembersInjector.injectViewModelFactory(instance, getSpeakersTankViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SplashActivity injectSplashActivity(SplashActivity instance) {
+    SplashActivity_MembersInjector.injectViewModelFactory(instance, getSplashViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private StatisticsClanSortingView injectStatisticsClanSortingView(
+      StatisticsClanSortingView instance) {
+    StatisticsClanSortingView_MembersInjector.injectPreferenceManager(instance, providePreferenceManagerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private StatisticsEquipmentFragment injectStatisticsEquipmentFragment(
+      StatisticsEquipmentFragment instance) {
+    StatisticsEquipmentFragment_MembersInjector.injectViewModelFactory(instance, getStatisticsEquipmentViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private StatisticsFilterSessionFragment injectStatisticsFilterSessionFragment(
+      StatisticsFilterSessionFragment instance) {
+    StatisticsFilterSessionFragment_MembersInjector.injectViewModelFactory(instance, getStatisticsFilterSessionViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private StatisticsFragment injectStatisticsFragment(StatisticsFragment instance) {
+    StatisticsFragment_MembersInjector.injectViewModelFactory(instance, getStatisticsViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private StatisticsHistoryFragment injectStatisticsHistoryFragment(
+      StatisticsHistoryFragment instance) {
+    StatisticsHistoryFragment_MembersInjector.injectViewModelFactory(instance, getStatisticsHistoryViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private StatisticsSessionFragment injectStatisticsSessionFragment(
+      StatisticsSessionFragment instance) {
+    StatisticsSessionFragment_MembersInjector.injectViewModelFactory(instance, getStatisticsSessionViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SubscriptionActivity injectSubscriptionActivity(SubscriptionActivity instance) {
+    SubscriptionActivity_MembersInjector.injectPreferenceManager(instance, providePreferenceManagerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SubscriptionsFragment injectSubscriptionsFragment(SubscriptionsFragment instance) {
+    SubscriptionsFragment_MembersInjector.injectViewModelFactory(instance, getSubscriptionsViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TankActivity injectTankActivity(TankActivity instance) {
+    TankActivity_MembersInjector.injectPreferenceManager(instance, providePreferenceManagerProvider.get());
     return instance;
   }
 

@@ -47,7 +47,7 @@ class EquipmentPlayer(
         override fun equals(other: Any?): Boolean {
                 return if (other != null) {
                         if (other is EquipmentPlayer) {
-                                return statisticsEquipment.getAll().getBattles() == other.statisticsEquipment.getAll().getBattles()
+                                return statisticsEquipment.all.battles == other.statisticsEquipment.all.battles
                         } else false
                 } else false
         }

@@ -59,7 +59,7 @@ class BillingRepository @Inject constructor(
                                 || resultQueryInApp.purchasesList.isNullOrEmpty().not())
 
                     if (isSubscription) {
-                        preferenceManager.setIsSubscription(isSubscription)
+                        preferenceManager.isSubscription = isSubscription
                         if (information) Toast.makeText(
                             context,
                             if (isSubscription) R.string.purchases_message else R.string.purchases_message_no,
@@ -111,7 +111,7 @@ class BillingRepository @Inject constructor(
                     if (purchases.list.size > 0)
                         context.getString(R.string.purchases_message) else context.getString(R.string.purchases_message_no)
                 )
-            preferenceManager.setIsSubscription(purchases.list.size > 0)
+            preferenceManager.isSubscription = purchases.list.size > 0
         }
 
         override fun onError(response: Int, e: java.lang.Exception) {

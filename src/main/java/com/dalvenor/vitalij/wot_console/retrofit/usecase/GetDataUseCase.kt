@@ -42,12 +42,12 @@ class GetDataUseCase @Inject constructor() {
         errorConsumer: Consumer<Throwable>,
         applicationId: String, language : String
     ) {
-        // The equipment request uses LocaleUtils.locale; only the achievements request uses the
+        // The equipment request uses LocaleUtils.getLocale(); only the achievements request uses the
         // language argument.
         val observable = Observable.zip(
             api.getEncyclopediaEquipmentsTest(
                 applicationId,
-                LocaleUtils.locale
+                LocaleUtils.getLocale()
             ), api.getAchievementsTest(
                 applicationId,
                 language

@@ -4,8 +4,7 @@ import java.util.Locale
 
 object LocaleUtils {
 
-    val locale: String
-        get() {
+    fun getLocale(): String {
             val language = Locale.getDefault().language
             return when (language) {
                 "ru" -> language
@@ -18,8 +17,7 @@ object LocaleUtils {
         }
 
 
-    val localeTankWeb: String
-        get() {
+    fun getLocaleTankWeb(): String {
             val language = Locale.getDefault().language
             return when (language) {
                 "ru" -> language

@@ -57,7 +57,7 @@ class SearchUserRepository @Inject constructor() {
                     getClanDataUsers(
                         PlayerFindModel.getNickNames(response.body()?.data ?: mutableListOf()),
                         "YOUR_APPLICATION_ID",
-                        UtilsDisplay.locale
+                        UtilsDisplay.getLocale()
                     ),
                     handleResult()
                 )

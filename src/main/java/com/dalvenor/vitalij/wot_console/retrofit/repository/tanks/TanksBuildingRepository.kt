@@ -40,7 +40,7 @@ class TanksBuildingRepository @Inject constructor(
 
     private fun loadShipsData(callback: LoadShipCallback, updatedAt: String) {
 
-        disposables.add(getShipsUseCase.execute(context.getString(R.string.application_id), UtilsDisplay.locale, ServerType.XBOX.server)
+        disposables.add(getShipsUseCase.execute(context.getString(R.string.application_id), UtilsDisplay.getLocale(), ServerType.XBOX.server)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     parserData(callback, updatedAt, it)

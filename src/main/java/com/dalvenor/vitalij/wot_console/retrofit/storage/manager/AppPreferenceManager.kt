@@ -321,13 +321,9 @@ class AppPreferenceManager(context: Context) : PreferenceManager {
             sharedPreferences.edit().putInt(GRAPH_SIZE_BATTLES_TYPE, graphSizeBattlesType.id).apply()
         }
 
-    override fun getIsSubscription(): Boolean {
-        return sharedPreferences.getBoolean(IS_SUBSCRIPTION, false)
-    }
-
-    override fun setIsSubscription(isSubscription: Boolean) {
-        sharedPreferences.edit().putBoolean(IS_SUBSCRIPTION, isSubscription).apply()
-    }
+    override var isSubscription: Boolean
+        get() = sharedPreferences.getBoolean(IS_SUBSCRIPTION, false)
+        set(isSubscription) = sharedPreferences.edit().putBoolean(IS_SUBSCRIPTION, isSubscription).apply()
 
     override fun getIsEstimate(): Boolean {
         // Defaults to true when never set, like FAVOURITE_EQUIPMENT.

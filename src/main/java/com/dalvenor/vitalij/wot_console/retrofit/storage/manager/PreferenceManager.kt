@@ -47,8 +47,7 @@ interface PreferenceManager {
     var reclam: Boolean
     var update: Boolean
     var graphSizeBattlesType: GraphSizeBattlesType
-    fun getIsSubscription(): Boolean
-    fun setIsSubscription(isSubscription: Boolean)
+    var isSubscription: Boolean
     fun getIsEstimate(): Boolean
     fun setIsEstimate(isEstimate: Boolean)
     var shipsUpdatedAt: String

@@ -14,7 +14,7 @@ import robin.vitalij.wot_console.R
 import com.dalvenor.vitalij.wot_console.retrofit.application.LocationTanki
 import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.observeToError
 import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.observeToProgressBar
-import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.common.BaseFragment
+import com.dalvenor.vitalij.wot_console.retrofit.gui.common.BaseFragment
 import com.dalvenor.vitalij.wot_console.retrofit.ui.favorite.adapter.FavoriteTankAdapter
 import com.dalvenor.vitalij.wot_console.retrofit.db.projection.TankFavoriteModel
 import javax.inject.Inject

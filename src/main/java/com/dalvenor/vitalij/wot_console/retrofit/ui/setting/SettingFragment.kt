@@ -19,7 +19,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.setToolbarTit
 import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.setVisibility
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.subscription.SubscriptionActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.ApplicationInfoFragment
-import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.common.BaseFragment
+import com.dalvenor.vitalij.wot_console.retrofit.gui.common.BaseFragment
 import com.dalvenor.vitalij.wot_console.retrofit.ui.bottomsheet.contactus.ContactUsResultFragment
 import com.dalvenor.vitalij.wot_console.retrofit.ui.favorite.FavouritesFragment
 import com.dalvenor.vitalij.wot_console.retrofit.ui.web.WebActivity

@@ -11,11 +11,11 @@ class SettingViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Starts a billing connection with autoCheck set, run against the given activity.
+     * Starts a billing connection with information set (a toast reports the result), run against the given activity.
      */
     fun checkSubscription(activity: FragmentActivity)
     {
-        billingRepository.startConnection(autoCheck = true, fragmentActivity = activity)
+        billingRepository.startConnection(information = true, activity = activity)
     }
 
 }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.adapter.viewmodel.StatisticsHistory
-import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.typesBattles
+import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.getTypesBattles
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.Session
 import com.dalvenor.vitalij.wot_console.retrofit.gui.common.BaseViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.session.SessionModel
@@ -37,7 +37,7 @@ class StatisticsHistoryViewModel @Inject constructor(
                 sessionEquipmentModels.add(SessionModel(sessions[i - 1], sessions[i]))
             }
         // typeBattles is read before the reverse below, so it follows the original session order.
-        typeBattles = sessionEquipmentModels.typesBattles
+        typeBattles = sessionEquipmentModels.getTypesBattles()
         spinnerMutableLiveData.value = typeBattles
         sessionEquipmentModels.reverse()
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvenor.vitalij.wot_console.retrofit.application.LocationTanki
 import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.observeToError
 import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.observeToProgressBar
-import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.common.BaseFragment
+import com.dalvenor.vitalij.wot_console.retrofit.gui.common.BaseFragment
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.encyclopedia.crewskills.adapter.CrewskillsAdapter
 import com.dalvenor.vitalij.wot_console.retrofit.model.CrewskillsModel
 import javax.inject.Inject

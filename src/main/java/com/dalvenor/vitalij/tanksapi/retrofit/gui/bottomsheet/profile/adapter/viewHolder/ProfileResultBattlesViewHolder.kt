@@ -10,7 +10,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.utils.DialogUtils
 import robin.vitalij.wot_console.databinding.ItemProfileResultBattlesBinding
 
 class ProfileResultBattlesViewHolder(private val binding: ItemProfileResultBattlesBinding) : BaseViewHolder<ProfileResult>(binding) {
-    fun getBinding(): ViewDataBinding {
+    override fun getBinding(): ViewDataBinding {
         return binding
     }
 

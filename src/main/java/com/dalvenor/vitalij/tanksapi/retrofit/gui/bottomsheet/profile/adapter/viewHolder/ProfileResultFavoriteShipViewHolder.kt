@@ -9,7 +9,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.common.BaseViewHolder
 import robin.vitalij.wot_console.databinding.ItemProfileResultFavotireShipBinding
 
 class ProfileResultFavoriteShipViewHolder(private val binding: ItemProfileResultFavotireShipBinding) : BaseViewHolder<ProfileResult>(binding) {
-    fun getBinding(): ViewDataBinding {
+    override fun getBinding(): ViewDataBinding {
         return binding
     }
 

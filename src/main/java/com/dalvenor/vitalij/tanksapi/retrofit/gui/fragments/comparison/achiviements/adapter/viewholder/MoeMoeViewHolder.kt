@@ -9,7 +9,7 @@ import robin.vitalij.wot_console.databinding.ItemMoeMoeBinding
 class MoeMoeViewHolder(private val binding: ItemMoeMoeBinding) :
     BaseViewHolder<MoeModel>(binding) {
 
-    fun getBinding(): ViewDataBinding = binding
+    override fun getBinding(): ViewDataBinding = binding
 
     override fun bind(item: MoeModel) {
         // Any other MoeModel subtype is ignored, so a recycled holder keeps showing the item it

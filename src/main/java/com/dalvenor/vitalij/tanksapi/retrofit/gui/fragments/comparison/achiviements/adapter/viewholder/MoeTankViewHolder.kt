@@ -12,7 +12,7 @@ class MoeTankViewHolder(
 ) :
     BaseViewHolder<Moe>(binding) {
 
-    fun getBinding(): ViewDataBinding = binding
+    override fun getBinding(): ViewDataBinding = binding
 
     override fun bind(item: Moe) {
         // Other Moe subtypes get neither a new binding item nor a new click listener, so a

@@ -8,7 +8,7 @@ import robin.vitalij.wot_console.databinding.ItemWn8MoeBinding
 
 class Wn8MoeViewHolder(private val binding: ItemWn8MoeBinding) : BaseViewHolder<MoeModel>(binding) {
 
-    fun getBinding(): ViewDataBinding = binding
+    override fun getBinding(): ViewDataBinding = binding
 
     override fun bind(item: MoeModel) {
         // Only Wn8MoeModel items are bound; any other MoeModel leaves a recycled holder showing

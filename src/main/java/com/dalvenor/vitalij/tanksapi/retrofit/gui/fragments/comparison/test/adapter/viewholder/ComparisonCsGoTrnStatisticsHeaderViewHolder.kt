@@ -13,8 +13,7 @@ import robin.vitalij.wot_console.databinding.ItemComparisonPlayerCsGoStatisticsH
  * are bound to the layout.
  */
 class ComparisonCsGoTrnStatisticsHeaderViewHolder(private val itemBinding: ItemComparisonPlayerCsGoStatisticsHeaderBinding): BaseViewHolder<ComparisonPlayerImpl>(itemBinding){
-    override val binding: ViewDataBinding
-        get() = itemBinding
+    override fun getBinding(): ViewDataBinding = itemBinding
 
     override fun bind(item: ComparisonPlayerImpl) {
         // Any other item type is ignored, and the binding keeps whatever it held before.

@@ -14,8 +14,7 @@ import kotlinx.android.synthetic.main.item_comparison_player_statistics_top.view
 import robin.vitalij.wot_console.databinding.ItemComparisonPlayerStatisticsTopBinding
 
 class ComparisonCsGoTrnStatisticsViewHolder(private val itemBinding: ItemComparisonPlayerStatisticsTopBinding): BaseViewHolder<ComparisonPlayerImpl>(itemBinding){
-    override val binding: ViewDataBinding
-        get() = itemBinding
+    override fun getBinding(): ViewDataBinding = itemBinding
 
     /**
      * Shows the gap between the two players' values beside whichever player leads. Only

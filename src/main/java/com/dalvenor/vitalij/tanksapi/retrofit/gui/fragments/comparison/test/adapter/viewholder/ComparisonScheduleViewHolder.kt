@@ -21,8 +21,7 @@ import robin.vitalij.wot_console.databinding.ItemComparisonPlayerScheduleBinding
 
 class ComparisonScheduleViewHolder(private val itemBinding: ItemComparisonPlayerScheduleBinding) : BaseViewHolder<ComparisonPlayerImpl>(itemBinding) {
 
-    override val binding: ViewDataBinding
-        get() = itemBinding
+    override fun getBinding(): ViewDataBinding = itemBinding
 
     /**
      * Draws one bar per player: player one at x 0 and player two at x 1. Each bar is its own data

@@ -14,8 +14,7 @@ import kotlinx.android.synthetic.main.item_comparison_player_statistics.view.*
 import robin.vitalij.wot_console.databinding.ItemComparisonPlayerStatisticsBinding
 
 class ComparisonStatisticsViewHolder(private val itemBinding: ItemComparisonPlayerStatisticsBinding): BaseViewHolder<ComparisonPlayerImpl>(itemBinding){
-    override val binding: ViewDataBinding
-        get() = itemBinding
+    override fun getBinding(): ViewDataBinding = itemBinding
 
     /**
      * Uses the same rule as ComparisonCsGoTrnStatisticsViewHolder: the gap is shown only beside

@@ -11,7 +11,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.common.BaseViewHolder
 import robin.vitalij.wot_console.R
 import robin.vitalij.wot_console.databinding.ItemComparisonPlayerSegmentStatisticsBinding
 
-class ComparisonSegmentStatisticsViewHolder(override val binding: ItemComparisonPlayerSegmentStatisticsBinding) :
+class ComparisonSegmentStatisticsViewHolder(private val binding: ItemComparisonPlayerSegmentStatisticsBinding) :
     BaseViewHolder<ComparisonSegmentImpl>(binding) {
 
     // Shows the positive difference next to the larger of the two values and hides the other one.

@@ -6,7 +6,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment
 
 import robin.vitalij.wot_console.databinding.ItemMoeTwoTankMoeBinding
 
-class MoeTwoTankMoeViewHolder(override val binding: ItemMoeTwoTankMoeBinding) :
+class MoeTwoTankMoeViewHolder(private val binding: ItemMoeTwoTankMoeBinding) :
     BaseViewHolder<MoeTwoTank>(binding) {
 
     override fun bind(item: MoeTwoTank) {

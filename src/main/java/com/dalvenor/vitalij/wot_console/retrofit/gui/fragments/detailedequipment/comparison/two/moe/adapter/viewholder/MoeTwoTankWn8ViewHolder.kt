@@ -6,7 +6,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment
 
 import robin.vitalij.wot_console.databinding.ItemMoeTwoTankWn8Binding
 
-class MoeTwoTankWn8ViewHolder(override val binding: ItemMoeTwoTankWn8Binding) :
+class MoeTwoTankWn8ViewHolder(private val binding: ItemMoeTwoTankWn8Binding) :
     BaseViewHolder<MoeTwoTank>(binding) {
 
     override fun bind(item: MoeTwoTank) {

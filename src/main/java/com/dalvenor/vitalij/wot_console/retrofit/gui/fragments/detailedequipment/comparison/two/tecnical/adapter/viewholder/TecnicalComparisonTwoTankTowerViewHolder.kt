@@ -15,7 +15,7 @@ import robin.vitalij.wot_console.databinding.ItemTecnicalComparisonTwoTankBindin
  * Shows one tank's block in the two-tank comparison. Items that are not
  * TecnicalComparisonTwoTankViewModel are ignored, so the holder keeps whatever it showed last.
  */
-internal class TecnicalComparisonTwoTankTowerViewHolder(override val binding: ItemTecnicalComparisonTwoTankBinding) :
+internal class TecnicalComparisonTwoTankTowerViewHolder(private val binding: ItemTecnicalComparisonTwoTankBinding) :
         BaseViewHolder<TecnicalComparisonTwo>(binding) {
 
 

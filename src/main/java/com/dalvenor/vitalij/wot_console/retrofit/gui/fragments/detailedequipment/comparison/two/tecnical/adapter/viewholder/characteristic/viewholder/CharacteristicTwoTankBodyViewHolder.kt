@@ -16,7 +16,7 @@ import robin.vitalij.wot_console.databinding.ItemCharacteristicTwoTankBinding
  * Colors the two values by comparing them. The larger one is red, the smaller one is colorZelenyq,
  * and equal values use the theme's text_color.
  */
-internal class CharacteristicTwoTankBodyViewHolder(override val binding: ItemCharacteristicTwoTankBinding) :
+internal class CharacteristicTwoTankBodyViewHolder(private val binding: ItemCharacteristicTwoTankBinding) :
         BaseViewHolder<CharacteristicTwoTank>(binding) {
 
     override fun bind(item: CharacteristicTwoTank) {

@@ -10,7 +10,7 @@ import robin.vitalij.wot_console.databinding.ItemCharacteristicTwoTankCustomColo
  * Holder for custom-color rows. Display comes entirely from the layout binding on item; nothing is
  * set in code.
  */
-internal class CharacteristicTwoTankCustomColorViewHolder(override val binding: ItemCharacteristicTwoTankCustomColorBinding) :
+internal class CharacteristicTwoTankCustomColorViewHolder(private val binding: ItemCharacteristicTwoTankCustomColorBinding) :
         BaseViewHolder<CharacteristicTwoTank>(binding) {
 
     override fun bind(item: CharacteristicTwoTank) {

@@ -9,7 +9,7 @@ import robin.vitalij.wot_console.databinding.ItemCharacteristicTwoTankHeaderBind
 /**
  * Holder for header rows. Display comes entirely from the layout binding on item.
  */
-internal class CharacteristicTwoTankHeaderViewHolder(override val binding: ItemCharacteristicTwoTankHeaderBinding) :
+internal class CharacteristicTwoTankHeaderViewHolder(private val binding: ItemCharacteristicTwoTankHeaderBinding) :
         BaseViewHolder<CharacteristicTwoTank>(binding) {
 
     override fun bind(item: CharacteristicTwoTank) {

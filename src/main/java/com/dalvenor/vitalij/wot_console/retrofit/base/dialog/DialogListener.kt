@@ -1,0 +1,5 @@
+package com.dalvenor.vitalij.wot_console.retrofit.base.dialog
+
+interface DialogListener {
+    fun onPositiveButtonClick()
+}

@@ -1,0 +1,7 @@
+package com.dalvenor.vitalij.wot_console.retrofit.gui.common
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

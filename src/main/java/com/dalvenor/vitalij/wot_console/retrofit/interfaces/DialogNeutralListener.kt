@@ -1,0 +1,6 @@
+package com.dalvenor.vitalij.wot_console.retrofit.interfaces
+
+interface DialogNeutralListener {
+    fun onPositiveButtonClick()
+    fun onNeutralButtonClick()
+}

@@ -1,0 +1,5 @@
+package com.dalvenor.vitalij.wot_console.retrofit.utils.view
+
+interface EquipmentListener {
+    fun sortClick()
+}

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseViewHolder<T>(private val binding: ViewDataBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    open fun getBinding(): ViewDataBinding = binding
+    open fun getBinding(): ViewDataBinding? = binding
 
     abstract fun bind(item: T)
 }

@@ -79,8 +79,8 @@ class TopFragment : BaseNewFragment() {
         // Observers use the fragment as owner, so they last the fragment's whole lifecycle, not
         // just its view.
         ViewModelProvider(this, viewModelFactory).get(TopViewModel::class.java).apply {
-            observeToProgressBar(this, this@TopFragment)
-            observeToError(this, this@TopFragment)
+            observeToProgressBar(this@TopFragment)
+            observeToError(this@TopFragment)
         }.run {
             viewModel = this
         }

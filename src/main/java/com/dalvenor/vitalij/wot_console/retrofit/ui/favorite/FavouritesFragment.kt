@@ -32,8 +32,8 @@ class FavouritesFragment : BaseFragment() {
         LocationTanki.appComponent.inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_recycler, container, false)
+    override fun getContainerView(inflater: LayoutInflater): View {
+        return inflater.inflate(R.layout.fragment_recycler, null, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -59,12 +59,12 @@ class SettingFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(SettingViewModel::class.java)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun getContainerView(inflater: LayoutInflater): View {
 
         dataBinding = DataBindingUtil.inflate<FragmentSettingBinding>(
             inflater,
             R.layout.fragment_setting,
-            container,
+            null,
             false
         ).apply {
             // With a lifecycle owner set, LiveData bound in the layout updates the views while the
@@ -80,7 +80,7 @@ class SettingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setListeners()
-        setToolbarTitle(this, R.string.setting)
+        setToolbarTitle(R.string.setting)
 
         // The change listener is already attached by setListeners, so setting isChecked here may
         // fire it. It then writes the same stored value back.

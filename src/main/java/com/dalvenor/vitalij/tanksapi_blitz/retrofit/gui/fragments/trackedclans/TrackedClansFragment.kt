@@ -77,8 +77,8 @@ class TrackedClansFragment : BaseFragment(), BaseAdapter.BaseItemClickListener<C
         // The view model is built in onCreate so it already exists when onViewCreated observes it.
         // Reading the lateinit property earlier would throw.
         viewModel = ViewModelProvider(this, viewModelFactory).get(TrackedClansViewModel::class.java).apply {
-            observeToProgressBar(this, this@TrackedClansFragment)
-            observeToError(this, this@TrackedClansFragment)
+            observeToProgressBar(this@TrackedClansFragment)
+            observeToError(this@TrackedClansFragment)
         }
     }
 

@@ -38,8 +38,8 @@ class CrewskillsFragment : BaseFragment() {
         LocationTanki.appComponent.inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_recycler, container, false)
+    override fun getContainerView(inflater: LayoutInflater): View =
+        inflater.inflate(R.layout.fragment_recycler, null, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,8 +47,8 @@ class CrewskillsFragment : BaseFragment() {
         // Scoped to this fragment's viewModelStore, so the same view model comes back after a
         // configuration change.
         val viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[CrewskillsViewModel::class.java]
-        observeToProgressBar(viewModel, this)
-        observeToError(viewModel, this)
+        viewModel.observeToProgressBar(this)
+        viewModel.observeToError(this)
         this.viewModel = viewModel
         // Tied to the view lifecycle so the observer is dropped with the view; every emission
         // rebuilds the list.

@@ -29,7 +29,7 @@ class FavouritesViewModel @Inject constructor(
         disposables.add(observable.trackObservable().subscribe({ p ->
                     mutableLiveData.value = p.sortedBy{ it.equipment?.name }
 
-                },getError()))
+                },error))
     }
 
 

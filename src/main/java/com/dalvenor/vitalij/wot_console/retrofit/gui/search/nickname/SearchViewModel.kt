@@ -105,8 +105,8 @@ class SearchViewModel(private val getAccountListNewUseCase: SearchUserRepository
 
     fun searchPlayer(nickname: String) {
         // Results are observed on the main thread because LiveData.value must be set there.
-        trackObservable(getAccountListNewUseCase.loadData(nickname).observeOn(
-                AndroidSchedulers.mainThread())).subscribe({
+        getAccountListNewUseCase.loadData(nickname).observeOn(
+                AndroidSchedulers.mainThread()).trackObservable().subscribe({
             val list: MutableList<AccountClanResponse> = ArrayList()
             for (item in it) {
                 // Only accounts with at least one battle are kept. For example, results with 0, 5
@@ -114,6 +114,6 @@ class SearchViewModel(private val getAccountListNewUseCase: SearchUserRepository
                 if (item.personalData.statistics.all.battles > 0) list.add(item)
             }
             mutableLiveData.value = list
-        }, getError())?.let { disposables.add(it) }
+        }, error)?.let { disposables.add(it) }
     }
 }

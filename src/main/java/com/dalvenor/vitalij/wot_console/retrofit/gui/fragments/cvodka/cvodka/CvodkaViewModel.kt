@@ -25,7 +25,7 @@ class CvodkaViewModel(
             .loadData(preferenceManager.accountId)
             .observeOn(AndroidSchedulers.mainThread())
             .trackFlowable()
-            .subscribe(Consumer { list -> mutableLiveData.value = list }, error())
+            .subscribe(Consumer { list -> mutableLiveData.value = list }, error)
         // The subscription is kept in disposables so it can be disposed together with the
         // ViewModel's other subscriptions.
         disposables.add(disposable)

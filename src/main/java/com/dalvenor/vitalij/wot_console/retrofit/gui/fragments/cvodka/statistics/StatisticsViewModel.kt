@@ -51,10 +51,9 @@ class StatisticsViewModel (val  repository: Repository, private val preferenceMa
         // The subscription is kept in disposables. Results arrive on the main thread because
         // LiveData.value may only be set there.
         disposables.add(
-            trackFlowable(
-                repository.getLastSession(preferenceManager.accountId)
+            repository.getLastSession(preferenceManager.accountId)
                     .observeOn(AndroidSchedulers.mainThread())
-            )
+                    .trackFlowable()
                 .subscribe(Consumer {
 
                     session = it

@@ -30,11 +30,11 @@ class AchievementsEncyclopediaViewModel @Inject constructor(
         // observeOn(mainThread) is required because setting LiveData.value must happen on the main
         // thread.
         disposables.add(
-            trackFlowable(repository.achievementModelsFlowable.observeOn(AndroidSchedulers.mainThread()))
+            repository.achievementModelsFlowable.observeOn(AndroidSchedulers.mainThread()).trackFlowable()
                 .subscribe(Consumer {
                     // Each emission replaces the whole list, not just the changed items.
                     mutableLiveData.value = medals(it)
-                }, getError()))
+                }, error))
     }
 
     /**

@@ -33,7 +33,7 @@ class ExpectedViewModel @Inject constructor(repository: Repository, private val 
                     wn8FullTankModel = it
                     // The first result is mapped without applying detailedEquipmentFilter.
                     mutableLiveData.value = Wn8TankModelMapper(resourceProvider).transform(wn8FullTankModel)
-                }, error())
+                }, error)
         disposables.add(disposable)
     }
 

@@ -1,7 +1,7 @@
 package com.dalvenor.vitalij.wot_console.retrofit.db
 
 /**
- * Reports the progress and the end of a save that runs in several steps.
+ * Reports the steps of saving a player: progress titles, then success or the error.
  */
 interface OnDataEventListener<T> {
     fun onSuccess(resultModel: T)

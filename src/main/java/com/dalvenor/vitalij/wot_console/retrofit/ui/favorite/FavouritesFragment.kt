@@ -14,7 +14,7 @@ import robin.vitalij.wot_console.R
 import com.dalvenor.vitalij.wot_console.retrofit.application.LocationTanki
 import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.observeToError
 import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.observeToProgressBar
-import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.common.BaseFragment
+import com.dalvenor.vitalij.wot_console.retrofit.gui.common.BaseFragment
 import com.dalvenor.vitalij.wot_console.retrofit.ui.favorite.adapter.FavoriteTankAdapter
 import com.dalvenor.vitalij.wot_console.retrofit.db.projection.TankFavoriteModel
 import javax.inject.Inject
@@ -32,8 +32,8 @@ class FavouritesFragment : BaseFragment() {
         LocationTanki.appComponent.inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_recycler, container, false)
+    override fun getContainerView(inflater: LayoutInflater): View {
+        return inflater.inflate(R.layout.fragment_recycler, null, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

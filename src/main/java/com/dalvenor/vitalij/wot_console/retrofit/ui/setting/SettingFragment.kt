@@ -19,7 +19,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.setToolbarTit
 import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.setVisibility
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.subscription.SubscriptionActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.ApplicationInfoFragment
-import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.common.BaseFragment
+import com.dalvenor.vitalij.wot_console.retrofit.gui.common.BaseFragment
 import com.dalvenor.vitalij.wot_console.retrofit.ui.bottomsheet.contactus.ContactUsResultFragment
 import com.dalvenor.vitalij.wot_console.retrofit.ui.favorite.FavouritesFragment
 import com.dalvenor.vitalij.wot_console.retrofit.ui.web.WebActivity
@@ -59,12 +59,12 @@ class SettingFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(SettingViewModel::class.java)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun getContainerView(inflater: LayoutInflater): View {
 
         dataBinding = DataBindingUtil.inflate<FragmentSettingBinding>(
             inflater,
             R.layout.fragment_setting,
-            container,
+            null,
             false
         ).apply {
             // With a lifecycle owner set, LiveData bound in the layout updates the views while the
@@ -80,7 +80,7 @@ class SettingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setListeners()
-        setToolbarTitle(this, R.string.setting)
+        setToolbarTitle(R.string.setting)
 
         // The change listener is already attached by setListeners, so setting isChecked here may
         // fire it. It then writes the same stored value back.

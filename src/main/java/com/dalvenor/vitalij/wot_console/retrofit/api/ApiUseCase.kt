@@ -22,7 +22,8 @@ abstract class ApiUseCase<T> : UseCase<Response<T>>() {
     private var successConsumer: Consumer<Response<T>>? = null
     private var errorConsumer: Consumer<Throwable>? = null
 
-    private val api: ApiService = RetroClient.getApiService()
+    @JvmField
+    protected val api: ApiService = RetroClient.getApiService()
 
     override fun execute(observer: Consumer<Response<T>>, errorConsumer: Consumer<Throwable>) {
         // Status codes 200 and 201 reach the observer, and 404 becomes NotFoundException. Other

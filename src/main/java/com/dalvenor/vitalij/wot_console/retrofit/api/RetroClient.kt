@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object RetroClient {
 
-    private const val X_BOX_WOT_CLANS = "https://wotclans.com.br/"
+    private val X_BOX_WOT_CLANS get() = System.getProperty("wot.clans.url", "https://wotclans.com.br/")
 
     /**
      * Builds a new Retrofit and OkHttpClient on every call, so each ApiService gets its own
@@ -18,7 +18,7 @@ object RetroClient {
      */
     private fun getRetrofitInstance() =
             Retrofit.Builder()
-                    .baseUrl("https://api-console.worldoftanks.com")
+                    .baseUrl(System.getProperty("wot.api.url", "https://api-console.worldoftanks.com"))
                     .client(
                             OkHttpClient.Builder()
                                     .connectTimeout(100, TimeUnit.SECONDS)
@@ -47,5 +47,5 @@ object RetroClient {
     /**
      * Builds the same client and host as getApiClan.
      */
-    fun getWn8(): ApiService = getRetrofitClan(X_BOX_WOT_CLANS).create(ApiService::class.java)
+    val wn8: ApiService get() = getRetrofitClan(X_BOX_WOT_CLANS).create(ApiService::class.java)
 }

@@ -22,7 +22,7 @@ class GetDataUseCase @Inject constructor() {
     private val compositeDisposable: SerialDisposable = SerialDisposable()
 
     private val api: ApiService
-        get() = RetroClient.apiService
+        get() = RetroClient.getApiService()
 
     /**
      * Runs once both responses arrive. body() is null on a non-2xx response, and string() can read

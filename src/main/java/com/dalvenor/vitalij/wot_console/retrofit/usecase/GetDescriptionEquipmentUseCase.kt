@@ -20,7 +20,7 @@ class GetDescriptionEquipmentUseCase @Inject constructor() {
     private val compositeDisposable: SerialDisposable = SerialDisposable()
     private var server: String? = null
     private val api: ApiService
-        get() = RetroClient.apiService
+        get() = RetroClient.getApiService()
 
     /**
      * Passes the raw JSON strings on unparsed. A null body from an unsuccessful response becomes a

@@ -22,7 +22,7 @@ import retrofit2.Response
 class GetDetailedEquipmentUseCase @Inject constructor() {
     private var tankModels = ArrayList<Texnika>()
     private var packagesEquipmentModel = ArrayList<PackagesEquipmentModel>()
-    private fun getApi(server: String = ServerType.XBOX.server): ApiService = RetroClient.apiService
+    private fun getApi(server: String = ServerType.XBOX.server): ApiService = RetroClient.getApiService()
 
     /**
      * Joins the eight parsed batches in argument order, so the list follows the tank order from

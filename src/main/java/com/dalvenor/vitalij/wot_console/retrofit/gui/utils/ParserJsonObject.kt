@@ -45,7 +45,7 @@ import org.json.JSONObject
  */
 object ParserJsonObject {
     /**
-     * Each key overwrites dostizenie.medal, so only the last medal the iterator yields is kept.
+     * Each medal set on dostizenie.medal is appended to its medalArrayList.
      * The options loop shares the per-medal catch, so one option that is not an object drops that
      * whole medal. Returns null when status, meta, meta.count or data is missing.
      */

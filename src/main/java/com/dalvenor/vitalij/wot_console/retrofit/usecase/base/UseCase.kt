@@ -10,13 +10,13 @@ abstract class UseCase<T> {
 
     val compositeDisposable = SerialDisposable()
 
-    abstract val observable: Observable<T>
+    abstract fun getObservable(): Observable<T>
 
     open fun execute(observer: Consumer<T>, errorConsumer: Consumer<Throwable>) {
         // Setting a new subscription disposes the previous one, so a repeat execute cancels the
         // earlier request; results arrive on the main thread.
         compositeDisposable.set(
-            observable
+            getObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer, errorConsumer)

@@ -33,8 +33,7 @@ class GetClanListUseCase @Inject constructor() : ApiUseCase<ClanResponse>() {
      * Built anew on each access, so every execute sends a fresh request with the values stored
      * last.
      */
-    override val observable: Observable<Response<ClanResponse>>
-        get() {
+    override fun getObservable(): Observable<Response<ClanResponse>> {
             return getApi().getClansList(field, applicationId, language)
         }
 }

@@ -66,13 +66,12 @@ class LoadClanRepository @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap {
                         val clan = DataClan()
-                        clan.setDataClanWgn(dataClanWgn)
-                        clan.setDataSoklans(
+                        clan.dataClanWgn = dataClanWgn
+                        clan.dataSoklans =
                             ParserJsonObject.generatePersonallyDanieClan(
                                 it.body()?.string(),
                                 dataClanWgn
                             )
-                        )
                         val status = UpdateStatus.GOOD
                         liveData.value = ClanDataModel(status, clan)
                         // Emits an equal but separate instance from the one posted to liveData.

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import retrofit2.Response
 
 class SearchUserRepository @Inject constructor() {
-    private var data: MutableList<Datum>? = null
+    private var data: List<Datum>? = null
     private fun handleResult(): BiFunction<Response<AccountsPersonalData>, Response<ClanDataUsersResponse>, List<AccountClanResponse>> {
         return BiFunction { launcher, clan ->
             val list = ArrayList<AccountClanResponse>()

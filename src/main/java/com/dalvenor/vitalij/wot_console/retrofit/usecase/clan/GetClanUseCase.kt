@@ -54,7 +54,7 @@ class GetClanUseCase @Inject constructor() {
 
                 val tempDataClamWgn = ParserJsonObject.generateDataClanWgn(strClan, clanId)
 
-                this.dataClan?.setDataClanWgn(tempDataClamWgn)
+                this.dataClan?.dataClanWgn = tempDataClamWgn
                 getApi().getDataPlayerTest2(tempDataClamWgn.membersString2, applicationId, UtilsDisplay.getLocale())
 
 

@@ -14,5 +14,5 @@ import retrofit2.Response
 class GetVersionUseCase @Inject constructor() : ApiUseCase<ResponseBody>() {
 
     override fun getObservable(): Observable<Response<ResponseBody>> =
-        getApi().getVersionClient("YOUR_APPLICATION_ID", LocaleUtils.locale)
+        getApi().getVersionClient("YOUR_APPLICATION_ID", LocaleUtils.getLocale())
 }

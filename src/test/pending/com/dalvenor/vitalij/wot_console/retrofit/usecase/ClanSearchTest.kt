@@ -2,9 +2,7 @@ package com.dalvenor.vitalij.wot_console.retrofit.usecase
 
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.registration.clan.ClanResponse
-import com.dalvenor.vitalij.wot_console.retrofit.model.PlayerFind.Example
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.clan.GetClanListUseCase
-import com.dalvenor.vitalij.wot_console.retrofit.usecase.find.GetAccountListUseCase
 import io.reactivex.functions.Consumer
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,36 +11,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Searching players by nickname and clans by tag or name on the stand-in server.
+ * Searching clans by tag or name on the stand-in server (the nickname search is in
+ * SearchAndClanRepositoryTest).
  */
 @RunWith(RobolectricTestRunner::class)
-class SearchTest {
+class ClanSearchTest {
 
     private var result: Any? = null
 
     @Before
     fun setUp() = StandInServer.start()
 
-    private fun searchPlayers(nickname: String): Example {
-        result = null
-        GetAccountListUseCase().execute(Consumer { result = it.body() }, Consumer { result = it }, nickname, "YOUR_APPLICATION_ID", "en", "xbox")
-        return StandInServer.await { result } as Example
-    }
-
     private fun searchClans(text: String, applicationId: String): ClanResponse {
         result = null
         GetClanListUseCase().execute(Consumer { result = it.body() }, Consumer { result = it }, text, applicationId, "en")
         return StandInServer.await { result } as ClanResponse
-    }
-
-    @Test
-    fun nicknameSearchFindsThePlayersWhoseNicknameStartsWithIt() {
-        val found = searchPlayers("tank")
-
-        // The platform suffix ("-x", "-p") of the nicknames is cut off.
-        assertEquals(listOf("TankAce", "TankBoss", "Tanker_Sam", "TankDriver"), found.data!!.map { it.nickname })
-        assertEquals("1001", found.data!!.first().accountId)
-        assertEquals(emptyList<Any>(), searchPlayers("nobody").data)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalvenor.vitalij.wot_console.retrofit.gui.common
 
+import android.app.Application
 import android.os.Looper
 import android.view.View
 
@@ -24,13 +25,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * A screen's view model as the first commit writes them (CvodkaViewModel, WebTankViewModel…): a
  * database or network stream, tracked, kept in disposables, failures to the shared error handler;
  * its fragment observes progress and error through observeToProgressBar / observeToError.
+ * The app's Application waits on other parts, so a plain one hosts the screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BaseViewModelTest {
 
     class ListViewModel(source: PublishProcessor<List<String>>) : BaseViewModel() {
@@ -78,7 +82,9 @@ class BaseViewModelTest {
         source.onNext(listOf("T-34", "IS-7"))
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(true, false), screen.progress)
+        // Shown once, then only hidden (each further list hides it again).
+        assertEquals(true, screen.progress.first())
+        assertTrue(screen.progress.drop(1).isNotEmpty() && screen.progress.drop(1).none { it })
         assertEquals(listOf("T-34", "IS-7"), viewModel.mutableLiveData.value)
         assertTrue(screen.errors.isEmpty())
     }

@@ -1,5 +1,6 @@
 package com.dalvenor.vitalij.wot_console.retrofit.api
 
+import android.app.Application
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.model.MoreClanResponse
 import com.dalvenor.vitalij.wot_console.retrofit.network.error.ApiException
 import com.dalvenor.vitalij.wot_console.retrofit.network.error.NotFoundException
@@ -18,6 +19,7 @@ import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Response
 
 /**
@@ -25,6 +27,7 @@ import retrofit2.Response
  * error body as ApiException; the use cases on it go to the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ApiUseCaseTest {
 
     private var result: Any? = null

@@ -1,17 +1,20 @@
 package com.dalvenor.vitalij.wot_console.retrofit.api
 
+import android.app.Application
 import com.dalvenor.vitalij.wot_console.retrofit.gui.utils.ParserJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * A clan and its members' data, the two calls LoadClanRepository.getClan chains, read by the same
  * parsers. (LoadClanRepository itself waits for ClanModel of the clans screens and for Repository.)
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ClanMembersDownloadTest {
 
     @Before

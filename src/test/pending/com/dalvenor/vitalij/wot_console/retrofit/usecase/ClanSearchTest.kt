@@ -1,5 +1,6 @@
 package com.dalvenor.vitalij.wot_console.retrofit.usecase
 
+import android.app.Application
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.registration.clan.ClanResponse
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.clan.GetClanListUseCase
@@ -9,12 +10,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Searching clans by tag or name on the stand-in server (the nickname search is in
  * SearchAndClanRepositoryTest).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ClanSearchTest {
 
     private var result: Any? = null

@@ -1,5 +1,6 @@
 package com.dalvenor.vitalij.wot_console.retrofit.usecase
 
+import android.app.Application
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.home.ServerType
 import io.reactivex.functions.Consumer
@@ -8,12 +9,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The encyclopedias the app stores at start (vehicles and medals) and the tank details (packages
  * and upgrades), downloaded from the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class EncyclopediaDownloadTest {
 
     @Before

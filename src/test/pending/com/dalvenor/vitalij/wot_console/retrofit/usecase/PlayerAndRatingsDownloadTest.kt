@@ -1,5 +1,6 @@
 package com.dalvenor.vitalij.wot_console.retrofit.usecase
 
+import android.app.Application
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
 import io.reactivex.functions.Consumer
 import org.junit.Assert.assertEquals
@@ -8,12 +9,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * A player's full download (the five calls GetPlayerNewUseCase zips) and the WN8/MoE tables, from
  * the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PlayerAndRatingsDownloadTest {
 
     private var result: Any? = null

@@ -1,5 +1,6 @@
 package com.dalvenor.vitalij.wot_console.retrofit.repository.search
 
+import android.app.Application
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.home.ServerType
 import org.junit.Assert.assertEquals
@@ -7,11 +8,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The nickname search of the first screen against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SearchUserRepositoryTest {
 
     @Before

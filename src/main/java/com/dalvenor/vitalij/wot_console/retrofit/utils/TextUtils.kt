@@ -42,10 +42,10 @@ object TextUtils {
      * Returns 0.0 when either argument is zero. Otherwise it returns the ratio rounded away from
      * zero to two decimals, e.g. 1 over 3 gives 0.34.
      */
-    fun getChislo(wins: Double, battles: Double): Double {
+    fun getChislo(wins: Number, battles: Number): Double {
         var result = 0.0
-        if (wins != 0.0 && battles != 0.0) {
-            result = BigDecimal(wins / battles).setScale(2, RoundingMode.UP).toDouble()
+        if (wins.toDouble() != 0.0 && battles.toDouble() != 0.0) {
+            result = BigDecimal(wins.toDouble() / battles.toDouble()).setScale(2, RoundingMode.UP).toDouble()
         }
         return result
     }
@@ -53,10 +53,10 @@ object TextUtils {
     /**
      * Same as getChislo but as a percentage, e.g. 1 over 3 gives 33.34.
      */
-    fun getChislo100(wins: Double, battles: Double): Double {
+    fun getChislo100(wins: Number, battles: Number): Double {
         var result = 0.0
-        if (wins != 0.0 && battles != 0.0) {
-            result = BigDecimal(wins / battles * 100).setScale(2, RoundingMode.UP).toDouble()
+        if (wins.toDouble() != 0.0 && battles.toDouble() != 0.0) {
+            result = BigDecimal(wins.toDouble() / battles.toDouble() * 100).setScale(2, RoundingMode.UP).toDouble()
         }
         return result
     }

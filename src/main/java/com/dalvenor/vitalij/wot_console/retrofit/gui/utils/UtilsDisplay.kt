@@ -14,19 +14,19 @@ import robin.vitalij.wot_console.R
 
 object UtilsDisplay {
     //get
-    fun getChislo(wins: Double, battles: Double): Double {
+    fun getChislo(wins: Number, battles: Number): Double {
         // Both zero checks are needed: 0/0 gives NaN, and any wins over zero battles gives
         // Infinity, and BigDecimal throws NumberFormatException on either. No wins also returns
         // 0.0.
-        return if (wins == 0.0 || battles == 0.0) {
+        return if (wins.toDouble() == 0.0 || battles.toDouble() == 0.0) {
             0.0
-        } else BigDecimal(wins / battles).setScale(2, RoundingMode.UP).toDouble()
+        } else BigDecimal(wins.toDouble() / battles.toDouble()).setScale(2, RoundingMode.UP).toDouble()
     }
 
-    fun getChislo100(wins: Double, battles: Double): Double {
-        return if (wins == 0.0 || battles == 0.0) {
+    fun getChislo100(wins: Number, battles: Number): Double {
+        return if (wins.toDouble() == 0.0 || battles.toDouble() == 0.0) {
             0.0
-        } else BigDecimal((wins / battles) * 100).setScale(2, RoundingMode.UP).toDouble()
+        } else BigDecimal((wins.toDouble() / battles.toDouble()) * 100).setScale(2, RoundingMode.UP).toDouble()
     }
 
     fun getColor(

@@ -1,0 +1,11 @@
+package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.session
+
+import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.Session
+
+/**
+ * Two snapshots of one account: session is the earlier one, sessionLast the later one.
+ */
+class SessionModel(previousSession: Session, lastSession: Session) {
+    val session: Session = previousSession
+    val sessionLast: Session = lastSession
+}

@@ -14,9 +14,8 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.adap
 @SuppressLint("ParcelCreator")
 class MaximumEquipment(val equipmentsPlayer: EquipmentLastPlayer, val equipment: Equipment, var text: String, var chislo: String) :
     MaxEquipmentImpl {
-    override fun getType(): MaxEquipmentType {
-        return MaxEquipmentType.EQUIPMENT
-    }
+    override val type: MaxEquipmentType
+        get() = MaxEquipmentType.EQUIPMENT
 
     /**
      * Writes equipmentsPlayer then equipment. Any reader must follow this order. A null dest

@@ -1,0 +1,12 @@
+package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.rating.adapter.viewModel
+
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.statistics.EnumStatistics
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.statistics.StatisticsI
+
+/**
+ * A section title inside the session rating list.
+ */
+class HeaderTitleRatingModel(val title: String) : StatisticsI {
+    override val type: EnumStatistics
+        get() = EnumStatistics.HEADER_TITLE
+}

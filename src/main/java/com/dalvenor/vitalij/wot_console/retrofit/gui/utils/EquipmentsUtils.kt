@@ -10,6 +10,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.othersched
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxEquipmentModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxType
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.adapter.viewModel.HeaderMaxEquipment
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.adapter.viewModel.MaxEquipmentImpl
 import com.dalvenor.vitalij.wot_console.retrofit.model.MaximumTanks.MaximumEquipment
 import com.dalvenor.vitalij.wot_console.retrofit.model.enums.TypeBattlesEnum
 import com.dalvenor.vitalij.wot_console.retrofit.model.equipment.EquipmentModel
@@ -35,7 +36,7 @@ object EquipmentsUtils {
      */
     fun getMaximumTypeEquipmentTest(equipments: List<EquipmentSession>, filterModel: FilterModel?, maxType: MaxType, context: Context): List<MaxEquipmentModel> {
         val result = ArrayList<MaxEquipmentModel>()
-        val resultList = ArrayList<Any>()
+        val resultList = ArrayList<MaxEquipmentImpl>()
         val arrayBattles = context.resources.getIntArray(R.array.maximum_battles)
         // A missing filter falls back to index 0 for the battle threshold and index 1 for the top
         // size. Any index must lie inside the resource array, or the lookup throws
@@ -98,7 +99,7 @@ object EquipmentsUtils {
 
         // The first group holds the rating sections collected in resultList.
         result.add(MaxEquipmentModel(R.drawable.ic_customer_review, context.getString(R.string.user_ratings), resultList))
-        val resultList2 = ArrayList<Any>()
+        val resultList2 = ArrayList<MaxEquipmentImpl>()
 
         resultList2.add(HeaderMaxEquipment(context.getString(R.string.battles)))
         list.sortedByDescending { it.equipmentLastPlayer.statisticsBattlesEquipmentAll.battles }.take(top).forEach {
@@ -136,7 +137,7 @@ object EquipmentsUtils {
                     it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageHitRate.getStringFormat("%")))
         }
 
-        val resultList3 = ArrayList<Any>()
+        val resultList3 = ArrayList<MaxEquipmentImpl>()
 
         //**********************************Experience********************************************
         resultList3.add(HeaderMaxEquipment(context.getString(R.string.average_xp)))
@@ -166,7 +167,7 @@ object EquipmentsUtils {
      */
     private fun getOther(equipmentsPlayer:List<EquipmentSession>,context: Context,topEquipment:Int):List<MaxEquipmentModel>{
         val result = ArrayList<MaxEquipmentModel>()
-        val list = ArrayList<Any>()
+        val list = ArrayList<MaxEquipmentImpl>()
         list.add(HeaderMaxEquipment(context.getString(R.string.draws)))
         equipmentsPlayer.sortedByDescending { it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageDraws }.take(topEquipment).forEach {
             list.add(MaximumEquipment(it.equipmentLastPlayer, it.equipment, context.getString(R.string.draws), it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageDraws.getStringFormat()))

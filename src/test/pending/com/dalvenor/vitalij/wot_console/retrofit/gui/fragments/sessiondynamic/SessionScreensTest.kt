@@ -1,0 +1,192 @@
+// Waits in src/test/pending until db/ (Room branch and the db issues), cvodka's StatisticsI/EnumStatistics
+// and the expandable-list stand-in are on the build; then it moves to src/test/kotlin (same package).
+// Not yet run: written against the code as it stands.
+package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ApplicationProvider
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.filtersession.FilterSessionViewModel
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.StatisticsHistoryViewModel
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.adapter.viewmodel.StatisticsHistoryAllModel
+import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.PersonalData
+import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.Rating
+import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.Session
+import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.statistics.Statistics
+import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.Equipment
+import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.EquipmentDisplay
+import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.EquipmentPlayer
+import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.EquipmentSessia
+import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.StatisticsEquipment
+import com.dalvenor.vitalij.wot_console.retrofit.db.projection.Account
+import com.dalvenor.vitalij.wot_console.retrofit.db.projection.EquipmentLastPlayer
+import com.dalvenor.vitalij.wot_console.retrofit.di.DatabaseModule
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxEquipmentViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxType
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.rating.RatingSessionViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.rating.adapter.viewModel.RatingModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.viewpager.AdapterSessionViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.statisticsdynamic.schedule.DynamicInfographicType
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.statisticsdynamic.schedule.DynamicScheduleViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.model.MaximumTanks.MaximumEquipment
+import com.dalvenor.vitalij.wot_console.retrofit.model.enums.NumberBattles
+import com.dalvenor.vitalij.wot_console.retrofit.repository.EquipmentRepository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.FilterSessionRepository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.Repository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.FilterModel
+import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.FilterRepository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.TypeBattles
+import com.dalvenor.vitalij.wot_console.retrofit.repository.infographic.GraphSizeBattlesRepository
+import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceManager
+import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
+import com.dalvenor.vitalij.wot_console.retrofit.utils.mapper.session.SessionStatMapper
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.dalvenor.vitalij.wot_console.retrofit.db.projection.Equipment as Snapshot
+import com.dalvenor.vitalij.wot_console.retrofit.model.PersonalData.All as PlayerAll
+import com.dalvenor.vitalij.wot_console.retrofit.model.StatistikaTexnikaDannie.All
+import com.dalvenor.vitalij.wot_console.retrofit.model.StatistikaTexnikaDannie.Company
+
+/**
+ * Three snapshots of one account (100, 130 and 175 battles, WN8 1500, 1520, 1490) stored the way
+ * PlayerRepository stores a download, read back by the records, sessions, charts, history and
+ * session filter screens' own view models.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SessionScreensTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val accountId = "1001"
+    private val t34 = 3329
+    private val is7 = 7169
+    private lateinit var database: DatabaseModule
+    private lateinit var repository: Repository
+    private val preferences = AppPreferenceManager(context).apply { accountId = this@SessionScreensTest.accountId }
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
+
+    private fun tank(id: Int, battles: Int) = EquipmentLastPlayer(id, 1500.0 + battles, 2.0, 3.0, 4.0, 5.0,
+            StatisticsEquipment(All(battles = battles, wins = battles / 2), Company(battles = 0)), accountId, "${accountId}_$id")
+
+    private fun store(battles: Int, wn8: Double, time: Long, is7Battles: Int) {
+        val account = Account().apply {
+            personalData = PersonalData(accountId, time, 1L, time, 5000, null, time, "Tanker_p", 1650.0, battles, "",
+                    "TAG", "Clan", "#FF0000")
+            session = Session(accountId, time, Statistics(all = PlayerAll(battles = battles, wins = battles / 2)),
+                    Rating(1200.0, 1300.0, 1400.0, wn8, 70.0, 6.5, time, battles, 50.0, 80.0, 1500.0, 600, null))
+            equipmentsLastPlayer = listOf(tank(t34, battles - is7Battles), tank(is7, is7Battles))
+        }
+        val snapshot = Snapshot().apply {
+            equipmentSessia = EquipmentSessia(accountId, time)
+            equipmentsPlayer = account.equipmentsLastPlayer.map {
+                EquipmentPlayer(it.tankId, statisticsEquipment = it.statisticsEquipment, tankIdAccount = it.tankIdAccount)
+            }
+        }
+        database.provideAccountDao().insertData(account, snapshot,
+                listOf(EquipmentDisplay("${accountId}_$t34", t34, accountId), EquipmentDisplay("${accountId}_$is7", is7, accountId)))
+    }
+
+    /** Lets doAsync's background thread finish and runs what it posted to the main thread. */
+    private fun <T> awaitValue(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value")
+    }
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        database = DatabaseModule(context)
+        repository = Repository(database.getDatabase())
+        database.provideAccountDao().insertGameData(listOf(
+                Equipment(t34, "T-34", "ussr", false, 5, "t34.png", "mediumTank", null, 0, 0, null),
+                Equipment(is7, "IS-7", "ussr", false, 10, "is7.png", "heavyTank", null, 0, 0, null)), listOf())
+        store(100, 1500.0, 1_000L, 20)
+        store(130, 1520.0, 2_000L, 40)
+        store(175, 1490.0, 3_000L, 45)
+    }
+
+    private fun records(maxType: MaxType, filter: FilterModel): List<String> {
+        val filters = FilterRepository(preferences).apply { updateFilter(filter, false) }
+        val viewModel = MaxEquipmentViewModel(context, EquipmentRepository(database.provideEquipmentDao()), filters, preferences)
+        viewModel.loadMaxEquipment(maxType, owner)
+        return awaitValue { viewModel.mutableLiveData.value }
+                .flatMap { it.models }.filterIsInstance<MaximumEquipment>().map { it.equipment.name }.distinct()
+    }
+
+    @Test
+    fun recordsOfAClassKeepOnlyTanksAboveTheBattleThreshold() {
+        // T-34 has 130 battles, IS-7 45: "from 50 battles" leaves the T-34 alone.
+        assertEquals(listOf("T-34"), records(MaxType.PLAYER, FilterModel(numberBattles = NumberBattles.FROM_FIFTY)))
+        assertEquals(listOf("IS-7"), records(MaxType.TT_TANK, FilterModel()))
+        assertEquals(listOf<String>(), records(MaxType.SPG_TANK, FilterModel()))
+    }
+
+    @Test
+    fun twoSessionsNewestFirstWithTheirBattlesAndRatingChange() {
+        val sessions = AdapterSessionViewModel(repository, preferences).apply { loadSession() }.mutableLiveData.value!!
+        assertEquals(listOf(130 to 175, 100 to 130), sessions.map { it.session.rating.battles to it.sessionLast.rating.battles })
+        assertEquals(45, SessionStatMapper(sessions[0].session).transform(sessions[0].sessionLast).single().sessionStatistics.battles)
+
+        val newest = sessions[0]
+        val rating = RatingSessionViewModel(ResourceProvider(context), repository, preferences)
+        rating.loadData(newest.sessionLast.equipmentSessiaId, newest.session.id, newest.sessionLast.id)
+        val wn8 = awaitValue { rating.mutableLiveData.value }.filterIsInstance<RatingModel>().single { it.title == "WN8" }
+        assertEquals(1520.0, wn8.commonRating, 0.0)
+        assertEquals(1490.0, wn8.presentRating, 0.0)
+    }
+
+    @Test
+    fun chartsHoldOnePointPerSnapshotInTimeOrder() {
+        val viewModel = DynamicScheduleViewModel(repository, preferences, GraphSizeBattlesRepository(preferences), ResourceProvider(context))
+        viewModel.loadSession(DynamicInfographicType.RATING, TypeBattles.ALL, owner)
+        val wn8 = viewModel.mutableLiveData.value!!.single { it.title == "WN8" }.sessions
+        assertEquals(listOf(1_000L, 2_000L, 3_000L), wn8.map { it.timestamp })
+        assertEquals(listOf(1500.0, 1520.0, 1490.0), wn8.map { it.value.toDouble() })
+    }
+
+    @Test
+    fun historyListsEachSessionAndIsEmptyWithOneSnapshot() {
+        val history = StatisticsHistoryViewModel(repository, preferences, ResourceProvider(context)).apply { loadSession() }
+        val rows = history.mutableLiveData.value!!.filterIsInstance<StatisticsHistoryAllModel>().filter { !it.isTotal }
+        assertEquals(setOf(130 to 175, 100 to 130), rows.map { it.sessionModel.session.rating.battles to it.sessionModel.sessionLast.rating.battles }.toSet())
+
+        preferences.accountId = "2002"
+        assertTrue(StatisticsHistoryViewModel(repository, preferences, ResourceProvider(context)).apply { loadSession() }
+                .mutableLiveData.value!!.isEmpty())
+    }
+
+    @Test
+    fun aFilteredRangeSumsExactlyTheBattlesBetweenItsEnds() {
+        val filterRepository = FilterSessionRepository(ResourceProvider(context), repository)
+        val viewModel = FilterSessionViewModel(repository, preferences, filterRepository).apply { initTab = {} }
+        viewModel.loadSession()
+        val range = viewModel.mutableLiveData.value!!
+        assertEquals(3, range.end.size)
+        assertEquals(2, range.start.size)
+
+        viewModel.getSession(range.start[0].sessionId, range.end[2].sessionId)
+        assertEquals(75, awaitValue { filterRepository.getPosition().value?.takeIf { it.tanks.isNotEmpty() } }
+                .currentSession.statistics.all.battles)
+        viewModel.getSession(range.start[1].sessionId, range.end[2].sessionId)
+        assertEquals(45, awaitValue { filterRepository.getPosition().value?.takeIf { it.currentSession.statistics.all.battles != 75 } }
+                .currentSession.statistics.all.battles)
+    }
+}

@@ -51,11 +51,11 @@ data class Company(
         override   var droppedCapturePoints: Int = 0) : StatisticsBattles {
 
     fun getShots3(): Double {
-        return UtilsDisplay.getChislo(shots, getBattles2())
+        return UtilsDisplay.getChislo(shots, battles2)
     }
 
     fun getSpotted3(): Double {
-        return UtilsDisplay.getChislo(spotted, getBattles2())
+        return UtilsDisplay.getChislo(spotted, battles2)
     }
 
     /**
@@ -78,51 +78,51 @@ data class Company(
      * Ratio of damage dealt to damage received, not a per-battle average. damageRatio returns the
      * same number unformatted.
      */
-    override fun getKDamageD2(): String {
+    override val kDamageD2: String get() {
         return UtilsDisplay.getNumberString(UtilsDisplay.getChislo(damageDealt, damageReceived))
     }
 
     fun getNaneseniy_damage2(): Double {
-        return UtilsDisplay.getChislo(damageDealt, getBattles2())
+        return UtilsDisplay.getChislo(damageDealt, battles2)
     }
 
     fun getYniztozenie_damage2(): Double {
-        return UtilsDisplay.getChislo(damageReceived, getBattles2())
+        return UtilsDisplay.getChislo(damageReceived, battles2)
     }
 
-    override fun getDestoyed(): Int {
+    override val destoyed: Int get() {
         return battles - survivedBattles
     }
 
     fun getLosses3(): Double {
-        return UtilsDisplay.getChislo100(losses, getBattles2())
+        return UtilsDisplay.getChislo100(losses, battles2)
     }
 
     fun getSurvived_battles3(): Double {
-        return UtilsDisplay.getChislo100(survivedBattles, getBattles2())
+        return UtilsDisplay.getChislo100(survivedBattles, battles2)
     }
 
     /**
      * Draws are whatever remains after wins and losses: 100 battles, 52 wins and 45 losses give 3.
      * The result goes negative if wins plus losses exceed battles.
      */
-    override fun getDraws(): Int {
+    override val draws: Int get() {
         return battles - wins - losses
     }
 
     fun getWins4(): Double {
-        return UtilsDisplay.getChislo100(wins, getBattles2())
+        return UtilsDisplay.getChislo100(wins, battles2)
     }
 
-    override fun getXpString(): String {
+    override val xpString: String get() {
         return UtilsDisplay.getNumberString(xp)
     }
 
-    override fun getHits_parcentString(): String {
+    override val hits_parcentString: String get() {
         return UtilsDisplay.getNumberString(getHits2()) + "%"
     }
 
-    override fun getWinsString(): String {
+    override val winsString: String get() {
         return UtilsDisplay.getNumberString(wins)
     }
 
@@ -134,67 +134,67 @@ data class Company(
         return UtilsDisplay.getNumberString(wins) + "(" + UtilsDisplay.getNumberString(getWins4()) + "%)"
     }
 
-    override fun getDropped_capture_pointsString(): String {
+    override val dropped_capture_pointsString: String get() {
         return UtilsDisplay.getNumberString(droppedCapturePoints)
     }
 
-    override fun getCapture_pointsString(): String {
+    override val capture_pointsString: String get() {
         return UtilsDisplay.getNumberString(capturePoints)
     }
 
-    override fun getDamage_dealString(): String {
+    override val damage_dealString: String get() {
         return UtilsDisplay.getNumberString(damageDealt)
     }
 
-    override fun getDamage_receivedString(): String {
+    override val damage_receivedString: String get() {
         return UtilsDisplay.getNumberString(damageReceived)
     }
 
-    override fun getDestroydString(): String {
-        return UtilsDisplay.getNumberString(getDestoyed())
+    override val destroydString: String get() {
+        return UtilsDisplay.getNumberString(destoyed)
     }
 
-    override fun getSpottedString(): String {
+    override val spottedString: String get() {
         return UtilsDisplay.getNumberString(spotted)
     }
 
-    override fun getFragsString(): String {
+    override val fragsString: String get() {
         return UtilsDisplay.getNumberString(frags)
     }
 
-    override fun getLossesString(): String {
+    override val lossesString: String get() {
         return UtilsDisplay.getNumberString(losses) + "(" + UtilsDisplay.getNumberString(getLosses3()) + "%)"
     }
 
-    override fun getNaneseny_damageString(): String {
+    override val naneseny_damageString: String get() {
         return UtilsDisplay.getNumberString(getNaneseniy_damage2())
     }
 
-    override fun getYniztozenie_damageString(): String {
+    override val yniztozenie_damageString: String get() {
         return UtilsDisplay.getNumberString(getYniztozenie_damage2())
     }
 
-    override fun getK_YniztozenieString(): String {
+    override val k_YniztozenieString: String get() {
         return UtilsDisplay.getNumberString(getKYniztozenie2())
     }
 
-    override fun getSurvived_battlesString(): String {
+    override val survived_battlesString: String get() {
         return UtilsDisplay.getNumberString(survivedBattles) + "(" + UtilsDisplay.getNumberString(getSurvived_battles3()) + "%)"
     }
 
     fun getCred_Hits(): Double {
-        return UtilsDisplay.getChislo(hits, getBattles2())
+        return UtilsDisplay.getChislo(hits, battles2)
     }
 
-    override fun getCred_ShotsString(): String {
+    override val cred_ShotsString: String get() {
         return UtilsDisplay.getNumberString(getShots3())
     }
 
-    override fun getCred_SpottedString(): String {
+    override val cred_SpottedString: String get() {
         return UtilsDisplay.getNumberString(getSpotted3())
     }
 
-    override fun getCred_HitsString(): String {
+    override val cred_HitsString: String get() {
         return UtilsDisplay.getNumberString(getCred_Hits())
     }
 
@@ -210,7 +210,7 @@ data class Company(
     /**
      * Same division as getBattleAvgXp, so zero battles gives the same results.
      */
-    override fun getAverageXpString(): String {
+    override val averageXpString: String get() {
         return UtilsDisplay.getNumberString((xp.toDouble() / battles).toInt())
     }
 
@@ -218,59 +218,59 @@ data class Company(
         return UtilsDisplay.getChislo(damageDealt, damageReceived)
     }
 
-    override fun getBattles2(): Int {
+    override val battles2: Int get() {
         return battles
     }
 
-    override fun getAverageDamage(): Double {
+    override val averageDamage: Double get() {
         return UtilsDisplay.getChislo(damageDealt, battles)
     }
 
-    override fun getAverageDamageRecieved(): Double {
-        return UtilsDisplay.getChislo(damageReceived, getBattles2())
+    override val averageDamageRecieved: Double get() {
+        return UtilsDisplay.getChislo(damageReceived, battles2)
     }
 
-    override fun getAverageDraws(): Double {
-        return UtilsDisplay.getChislo100(getDraws(), getBattles2())
+    override val averageDraws: Double get() {
+        return UtilsDisplay.getChislo100(draws, battles2)
     }
 
-    override fun getAverageHitRate(): Double {
+    override val averageHitRate: Double get() {
         return UtilsDisplay.getChislo100(hits, shots)
     }
 
-    override fun getAverageHits(): Double {
-        return UtilsDisplay.getChislo(hits, getBattles2())
+    override val averageHits: Double get() {
+        return UtilsDisplay.getChislo(hits, battles2)
     }
 
-    override fun getAverageLosses(): Double {
-        return UtilsDisplay.getChislo100(losses, getBattles2())
+    override val averageLosses: Double get() {
+        return UtilsDisplay.getChislo100(losses, battles2)
     }
 
-    override fun getAverageShots(): Double {
-        return UtilsDisplay.getChislo(shots, getBattles2())
+    override val averageShots: Double get() {
+        return UtilsDisplay.getChislo(shots, battles2)
     }
 
-    override fun getAverageSurvivedBattles(): Double {
-        return UtilsDisplay.getChislo100(survivedBattles, getBattles2())
+    override val averageSurvivedBattles: Double get() {
+        return UtilsDisplay.getChislo100(survivedBattles, battles2)
     }
 
     /**
      * Same computation as getKYniztozenie2, so it has the same zero divisor when every battle was
      * survived.
      */
-    override fun getAverageTankDestroyed(): Double {
+    override val averageTankDestroyed: Double get() {
         return UtilsDisplay.getChislo(frags, battles - survivedBattles)
     }
 
-    override fun getAverageTanksDetected(): Double {
-        return UtilsDisplay.getChislo(spotted, getBattles2())
+    override val averageTanksDetected: Double get() {
+        return UtilsDisplay.getChislo(spotted, battles2)
     }
 
-    override fun getAverageWins(): Double {
-        return UtilsDisplay.getChislo100(wins, getBattles2())
+    override val averageWins: Double get() {
+        return UtilsDisplay.getChislo100(wins, battles2)
     }
 
-    override fun getAverageXp(): Double {
-        return UtilsDisplay.getChislo(xp, getBattles2())
+    override val averageXp: Double get() {
+        return UtilsDisplay.getChislo(xp, battles2)
     }
 }

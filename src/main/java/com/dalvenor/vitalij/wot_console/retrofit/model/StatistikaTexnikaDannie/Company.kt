@@ -18,49 +18,49 @@ import java.io.Serializable
 class Company(
     @Expose
     @SerializedName("spotted")
-    private var spotted: Int = 0,
+    override var spotted: Int = 0,
     @Expose
     @SerializedName("hits")
-    private var hits: Int = 0,
+    override var hits: Int = 0,
     @Expose
     @SerializedName("wins")
-    private var wins: Int = 0,
+    override var wins: Int = 0,
     @Expose
     @SerializedName("losses")
-    private var losses: Int = 0,
+    override var losses: Int = 0,
     @Expose
     @SerializedName("capture_points")
-    private var capturePoints: Int = 0,
+    override var capturePoints: Int = 0,
     @Expose
     @SerializedName("battles")
-    private var battles: Int = 0,
+    override var battles: Int = 0,
     @Expose
     @SerializedName("damage_dealt")
-    private var damageDealt: Int = 0,
+    override var damageDealt: Int = 0,
     @Expose
     @SerializedName("damage_received")
-    private var damageReceived: Int = 0,
+    override var damageReceived: Int = 0,
     @Expose
     @SerializedName("shots")
-    private var shots: Int = 0,
+    override var shots: Int = 0,
     @Expose
     @SerializedName("xp")
-    private var xp: Long = 0,
+    override var xp: Long = 0,
     @Expose
     @SerializedName("frags")
-    private var frags: Int = 0,
+    override var frags: Int = 0,
     @Expose
     @SerializedName("survived_battles")
-    private var survivedBattles: Int = 0,
+    override var survivedBattles: Int = 0,
     @Expose
     @SerializedName("dropped_capture_points")
-    private var droppedCapturePoints: Int = 0,
+    override var droppedCapturePoints: Int = 0,
     @Expose
     @SerializedName("piercings_received")
     var piercingsReceived: Int = 0,
     @Expose
     @SerializedName("damage_assisted_track")
-    private var damageAssistedTrack: Int = 0,
+    override var damageAssistedTrack: Int = 0,
     @Expose
     @SerializedName("no_damage_direct_hits_received")
     var noDamageDirectHitsReceived: Int = 0,
@@ -75,40 +75,22 @@ class Company(
     var explosionHitsReceived: Int = 0,
     @Expose
     @SerializedName("damage_assisted_radio")
-    private var damageAssistedRadio: Int = 0,
+    override var damageAssistedRadio: Int = 0,
     @Expose
     @SerializedName("direct_hits_received")
     var directHitsReceived: Int = 0
 ) : StatisticsBattlesEquipment,Serializable{
 
-    override fun getSpotted(): Int {
-        return spotted
-    }
 
-    override fun setSpotted(value: Int) {
-        spotted = value
-    }
 
     // Spotted per battle. averageTanksDetected returns the same pair through the getters.
     fun getSpotted3(): Double{
         return getChislo(spotted,battles)
     }
 
-    override fun getHits(): Int {
-        return hits
-    }
 
-    override fun setHits(value: Int) {
-        hits = value
-    }
 
-    override fun getWins(): Int {
-        return wins
-    }
 
-    override fun setWins(value: Int) {
-        wins = value
-    }
 
     fun getWins2():String{
         // Builds "wins(percent%)". winsString builds the same text from getWins4.
@@ -124,66 +106,24 @@ class Company(
         return getChislo100(wins,battles)
     }
 
-    override fun getLosses(): Int {
-        return losses
-    }
 
-    override fun setLosses(value: Int) {
-        losses = value
-    }
 
     fun getLosses3():Double{
         return getChislo100(losses,battles)
     }
 
-    override fun getCapturePoints(): Int {
-        return capturePoints
-    }
 
-    override fun setCapturePoints(value: Int) {
-        capturePoints = value
-    }
 
-    override fun getBattles(): Int{
-        return battles
-    }
-    override fun setBattles(value: Int) {
-        battles = value
-    }
 
-    override fun getDamageDealt(): Int{
-        return damageDealt
-    }
-    override fun setDamageDealt(value: Int) {
-        damageDealt = value
-    }
 
-    override fun getDamageReceived(): Int {
-        return damageReceived
-    }
-    override fun setDamageReceived(value: Int) {
-        damageReceived = value
-    }
 
-    override fun getShots(): Int {
-        return shots
-    }
 
-    override fun setShots(value: Int) {
-        shots = value
-    }
 
     fun getShots3(): Double{
         return getChislo(shots,battles)
     }
 
-    override fun getXp(): Long {
-        return xp
-    }
 
-    override fun setXp(value: Long) {
-        xp = value
-    }
 
     fun getBattleAvgXp(): Int {
         // Plain Double division, so it does not go through getChislo. With battles 0 and xp 0 the
@@ -192,33 +132,15 @@ class Company(
         return (xp.toDouble() / battles.toDouble()).toInt()
     }
 
-    override fun getFrags(): Int {
-        return frags
-    }
 
-    override fun setFrags(value: Int) {
-        frags = value
-    }
 
-    override fun getSurvivedBattles(): Int {
-        return survivedBattles
-    }
 
-    override fun setSurvivedBattles(value: Int) {
-        survivedBattles = value
-    }
     fun getSurvived_battles3():Double{
         return getChislo100(survivedBattles,battles)
     }
     //==============Статистика дополнительная===============
 
-    override fun getDroppedCapturePoints(): Int {
-        return droppedCapturePoints
-    }
 
-    override fun setDroppedCapturePoints(value: Int) {
-        droppedCapturePoints = value
-    }
 
     fun getHits2(): Double{
         // Hit percentage is hits over shots, not over battles. getCred_Hits below divides the same
@@ -226,27 +148,21 @@ class Company(
         return getChislo100(hits,shots)
     }
 
-    override fun getHits_parcentString():String{
+    override val hits_parcentString: String get() {
            return getNumberString(getHits2())+"%"
     }
 
     // Same computation as getCred_Piercings, piercings over battles.
-    override fun getPenetrationPerBattle(): Double {
+    override val penetrationPerBattle: Double get() {
         return getChislo(piercings,battles)
     }
 
-    override fun getDamageAssistedTrack(): Int {
-        return damageAssistedTrack
-    }
 
-    override fun setDamageAssistedTrack(value: Int) {
-        damageAssistedTrack = value
-    }
 
     fun getCred_Piercings():Double{
         return getChislo(piercings,battles)
     }
-    override fun getCred_PiercingsString():String{
+    override val cred_PiercingsString: String get() {
         return getNumberString(getCred_Piercings())
     }
 
@@ -254,21 +170,15 @@ class Company(
     fun getCred_Explosion_hits_received():Double{
         return getChislo(explosionHitsReceived,battles)
     }
-    override fun getCred_Explosion_hits_receivedString():String{
+    override val cred_Explosion_hits_receivedString: String get() {
         return getNumberString(getCred_Explosion_hits_received())
     }
 
     //РЦ
-    override fun getDamageAssistedRadio(): Int {
-        return damageAssistedRadio
-    }
 
-    override fun setDamageAssistedRadio(value: Int) {
-        damageAssistedRadio = value
-    }
 
     //КРаскол
-    override fun getBrokenThrough(): Double {
+    override val brokenThrough: Double get() {
         // Uses piercingsReceived over battles, the same pair as getCred_Piercings_received.
         return getChislo(piercingsReceived,battles)
     }
@@ -280,7 +190,7 @@ class Company(
     fun getNaneseniy_damage2():Double{
         return getChislo(damageDealt,battles)
     }
-    override fun getNaneseny_damageString():String{
+    override val naneseny_damageString: String get() {
         return getNumberString(getNaneseniy_damage2())
     }
 
@@ -289,24 +199,24 @@ class Company(
         // not the total battle count. E.g. 100 battles with 40 survived divides frags by 60.
         return getChislo(frags,battles-survivedBattles)
     }
-    override fun getK_YniztozenieString():String{
+    override val k_YniztozenieString: String get() {
        return getNumberString(getKYniztozenie2())
     }
 
     //статистика
 
     override val battlesString: String
-        get() = getNumberString(getBattles())
+        get() = getNumberString(battles)
     override val battles2: Int
-        get() = getBattles()
+        get() = battles
     override val winsString: String
         get() {
             // Same text as getWins2. The percentage part is wins against battles.
-            return getNumberString(getWins())+"("+getNumberString(getWins4())+"%)"
+            return getNumberString(wins)+"("+getNumberString(getWins4())+"%)"
         }
     override val lossesString: String
         get() {
-            return getNumberString(getLosses())+"("+getNumberString(getLosses3())+"%)"
+            return getNumberString(losses)+"("+getNumberString(getLosses3())+"%)"
         }
 
     override val averageWinsString: String
@@ -315,7 +225,7 @@ class Company(
         }
     override val fragsString: String
         get() {
-            return getNumberString(getFrags())
+            return getNumberString(frags)
         }
     override val destroydString: String
         get() {
@@ -350,20 +260,20 @@ class Company(
     val yniztozenie_damage2: Double
         get() {
             // Same damage received over battles as averageDamageRecieved.
-            return getChislo(getDamageReceived(),battles)
+            return getChislo(damageReceived,battles)
         }
 
-    override fun getYniztozenie_damageString():String{
+    override val yniztozenie_damageString: String get() {
         return getNumberString(yniztozenie_damage2)
     }
 
     override val spottedString: String
         get() {
-            return getNumberString(getSpotted())
+            return getNumberString(spotted)
         }
     override val averageTanksDetected: Double
         get() {
-            return getChislo(getSpotted(),getBattles())
+            return getChislo(spotted,battles)
         }
 
     override val cred_SpottedString: String
@@ -372,7 +282,7 @@ class Company(
         }
     override val averageHits: Double
         get() {
-            return getChislo100(getHits(),getShots())
+            return getChislo100(hits,shots)
         }
 
     override val cred_HitsString: String
@@ -397,62 +307,62 @@ class Company(
 
     override val averageLosses: Double
         get() {
-            return getChislo100(getLosses(),getBattles())
+            return getChislo100(losses,battles)
         }
 
     override val averageWins: Double
         get() {
-            return getChislo100(getWins(),getBattles())
+            return getChislo100(wins,battles)
         }
 
     override val averageXp: Double
         get() {
             // Passes the Long xp to getChislo, while the other averages here pass Int values.
-            return getChislo(getXp(),getBattles())
+            return getChislo(xp,battles)
         }
 
     override val averageXpString: String
         get() {
-            return getNumberString(getChislo(getXp(),getBattles()))
+            return getNumberString(getChislo(xp,battles))
         }
 
     override val averageDamage: Double
         get() {
-            return getChislo(getDamageDealt(),getBattles())
+            return getChislo(damageDealt,battles)
         }
 
     override val averageTankDestroyed: Double
         get() {
-            // Same divisor as getKYniztozenie2: battles minus survived battles. getBattles() alone
+            // Same divisor as getKYniztozenie2: battles minus survived battles. battles alone
             // would give a different figure.
-            return getChislo(getFrags(),getBattles()-getSurvivedBattles())
+            return getChislo(frags,battles-survivedBattles)
         }
 
     override val averageSurvivedBattles: Double
         get() {
-            return getChislo100(getSurvivedBattles(),getBattles())
+            return getChislo100(survivedBattles,battles)
         }
 
     override val averageHitRate: Double
         get() {
-            return getChislo100(getHits(),getShots())
+            return getChislo100(hits,shots)
         }
 
     override val averageLandMines: Double
         get() {
             // Same pair as getCred_Explosion_hits_received, explosion hits received over battles.
-            return getChislo(explosionHitsReceived,getBattles())
+            return getChislo(explosionHitsReceived,battles)
         }
 
     override fun damageRatio(): Double {
         // Same ratio as kDamageD2, returned as a number rather than a string.
-        return getChislo(getDamageDealt(),getDamageReceived())
+        return getChislo(damageDealt,damageReceived)
     }
 
     override val averageNoDamage: Double
         get() {
             // Same value as getCred_No_damage_direct_hits_received.
-            return getChislo(noDamageDirectHitsReceived,getBattles())
+            return getChislo(noDamageDirectHitsReceived,battles)
         }
     override val cred_No_damage_direct_hits_receivedString: String
         get() {
@@ -461,7 +371,7 @@ class Company(
 
 
     fun getCred_No_damage_direct_hits_received():Double{
-        return getChislo(noDamageDirectHitsReceived,getBattles())
+        return getChislo(noDamageDirectHitsReceived,battles)
     }
 
     override val cred_PopdanieString:String
@@ -479,24 +389,24 @@ class Company(
         }
 
     fun getCred_Piercings_received():Double{
-        return getChislo(piercingsReceived,getBattles())
+        return getChislo(piercingsReceived,battles)
     }
 
     override val averageShots: Double
         get() {
-            return getChislo(getShots(),getBattles())
+            return getChislo(shots,battles)
         }
 
     override val draws: Int
         get() {
             // Draws come from no JSON field and are derived here. E.g. 100 battles, 52 wins and 46
             // losses give 2. The result is negative whenever wins plus losses exceed battles.
-            return getBattles()-getWins()-getLosses()
+            return battles-wins-losses
         }
     //Показывает процент побед
     override val drawsString: String
         get() {
-            return getNumberStringRating(getChislo100(getWins(),getBattles()))+"%"
+            return getNumberStringRating(getChislo100(wins,battles))+"%"
         }
 
     override val cred_ShotsString: String
@@ -506,27 +416,27 @@ class Company(
 
     override val capture_pointsString: String
         get() {
-            return getNumberString(getCapturePoints())
+            return getNumberString(capturePoints)
         }
 
     override val dropped_capture_pointsString: String
         get() {
-            return getNumberString(getDroppedCapturePoints())
+            return getNumberString(droppedCapturePoints)
         }
 
     override val survived_battlesString: String
         get() {
             // Shows the raw survived count followed by its share of battles as a percentage.
-            return getNumberString(getSurvivedBattles())+"("+getNumberString(getSurvived_battles3())+"%)"
+            return getNumberString(survivedBattles)+"("+getNumberString(getSurvived_battles3())+"%)"
         }
 
     override val xpString: String
         get() {
             // xp is a Long, so it is formatted with stringFormat rather than getNumberString.
-            return getXp().stringFormat
+            return xp.stringFormat
         }
 
-    override fun getDestoyed(): Int {
+    override val destoyed: Int get() {
         return battles-survivedBattles
     }
 

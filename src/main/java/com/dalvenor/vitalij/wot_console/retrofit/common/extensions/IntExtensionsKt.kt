@@ -6,7 +6,7 @@ import java.text.NumberFormat
  * Null gives "-". Other values use the default locale's grouping, e.g. 1234567 becomes "1,234,567"
  * in an English locale.
  */
-val Int?.stringFormat: String
+val Number?.stringFormat: String
     get() {
         var string = "-"
         if (this != null) {

@@ -39,6 +39,9 @@ class LocationTanki : Application() {
         lateinit var instance: LocationTanki
         lateinit var appComponent: AppComponent
 
+        @JvmName("appComponentOf")
+        fun getAppComponent(): AppComponent = appComponent
+
         // Set in init, at construction and before onCreate, so get() is non-null once the
         // Application exists, while instance is only set in onCreate.
         var locationTanki: LocationTanki? = null

@@ -127,7 +127,7 @@ class ProfileActivity : AppCompatActivity(), RewardedVideoAdListener, Navigation
     }
 
     private fun initEstimate() {
-        if (preferenceManager.isEstimate) {
+        if (preferenceManager.getIsEstimate()) {
             // The rating prompt appears only while estimate is a multiple of 7, including 0. Both
             // of the first two buttons clear isEstimate, so the prompt never returns after either.
             // The third button only dismisses it.
@@ -279,7 +279,7 @@ class ProfileActivity : AppCompatActivity(), RewardedVideoAdListener, Navigation
                 c.setTime(date)
                 c.add(Calendar.HOUR, 1)
                 date = c.getTime()
-                preferenceManager.setTimeAdd(date!!.time)
+                preferenceManager.timeAdd = date!!.time
 
             }
         }

@@ -46,12 +46,12 @@ class SplashViewModel @Inject constructor(private val preferenceManager: Prefere
     val loadTitle = ObservableField<String>(context.getString(R.string.server_vivod2))
 
     /**
-     * An empty accountId goes to search. With an account, data is reloaded only when getUpdate()
+     * An empty accountId goes to search. With an account, data is reloaded only when update
      * is true and the network is up; otherwise the authorized screen opens with stored data.
      */
     private fun checkAccount() {
         if (preferenceManager.accountId != "") {
-            if (preferenceManager.getUpdate()) {
+            if (preferenceManager.update) {
                 if (NetworkUtils.checkIfNetworkAvailable(context)) {
                     loadData()
                 } else {

@@ -71,7 +71,7 @@ class SearchFragment : BaseNewFragment() {
         // so the profile screen becomes the only activity in a fresh task and Back cannot return
         // to search.
         viewModel.openMainScreen = {
-            viewModel.activity?.finish()
+            activity?.finish()
             val intent = Intent(
                 requireContext(),
                 ProfileActivity::class.java

@@ -86,7 +86,7 @@ class SearchViewModel(private val getAccountListNewUseCase: SearchUserRepository
                 // The account id is stored only after the converter succeeds. isUpdate is reset
                 // before the main screen opens.
                 preferenceManager.accountId = saveDataModel.account.personalData.accountId
-                preferenceManager.isUpdate = false
+                preferenceManager.update = false
                 openMainScreen()
             }
 

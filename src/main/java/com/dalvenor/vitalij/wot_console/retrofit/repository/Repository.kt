@@ -370,15 +370,13 @@ class Repository(val database: AppDatabase) : DBRepository {
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getModxEquipment(): Maybe<ModAndEquipment?> {
-        return MaybeUtils<ModAndEquipment?>().getMaybe(Maybe.zip(MaybeUtils<List<ModWN8>>().getMaybe(database.accountDao().modWN8s),
+    val modxEquipment: Maybe<ModAndEquipment>
+        get() = MaybeUtils<ModAndEquipment>().getMaybe(Maybe.zip(MaybeUtils<List<ModWN8>>().getMaybe(database.accountDao().modWN8s),
                 MaybeUtils<List<Equipment>>().getMaybe(database.accountDao().equipment),
                 handleModEquipment()))
-    }
 
-    fun getModModel(): Maybe<ModModel?> {
-        return MaybeUtils<ModModel?>().getMaybe(database.accountDao().modModelMaybe)
-    }
+    val modModel: Maybe<ModModel>
+        get() = MaybeUtils<ModModel>().getMaybe(database.accountDao().modModelMaybe)
 
     fun getXvm8(): Flowable<List<Wn8FullTankModel>> {
         // These sources have no subscribeOn of their own, so the outer subscribeOn subscribes them

@@ -58,7 +58,7 @@ class SaveDataRepository @Inject constructor(
                     // keeps the old client version and the next check retries the download. A null
                     // server version is never stored.
                     versionServer?.let {
-                        preferenceManager.setVersionClient(it)
+                        preferenceManager.versionClient = it
                     }
                     saveDataCallBack.onSusses()
                 }
@@ -87,7 +87,7 @@ class SaveDataRepository @Inject constructor(
             val model = ParserJsonObject.getVersion(jsonVersionServer)
             // A null server version differs from any stored version, so it triggers a download
             // every time while the server returns no version.
-            if (model.versionServer != preferenceManager.getVersionClient()) {
+            if (model.versionServer != preferenceManager.versionClient) {
                 saveData(saveDataCallBack, model.versionServer)
             } else {
                 saveDataCallBack.onSusses()

@@ -37,7 +37,7 @@ class SaveWn8DataRepository @Inject constructor(
 
                     // Stored in epoch milliseconds, and only after a successful insert. Failures
                     // leave the previous timestamp.
-                    preferenceManager.setLastUpdateMoeAndWn(Date().time)
+                    preferenceManager.lastUpdateMoeAndWn = Date().time
                     saveDataCallBack.onSusses()
                 }
 

@@ -21,7 +21,7 @@ abstract class BaseLceBottomSheetDialogFragment<CV : View, M> : BottomSheetDialo
     abstract fun setData(data: M)
     abstract fun loadData()
     private var contentView: CV? = null
-    lateinit var resourceObserver: Observer<Resource<M>>
+    lateinit var dataObserver: Observer<Resource<M>>
 
     /**
      * Shows content, loading, or error with retry, following the status. A SUCCESS with null data
@@ -80,9 +80,9 @@ abstract class BaseLceBottomSheetDialogFragment<CV : View, M> : BottomSheetDialo
         super.onViewCreated(view, savedInstanceState)
         //retry button logic
         contentView = view.findViewById(R.id.contentView)
-        // resourceObserver is lateinit and is assigned only here, so reading it before
+        // dataObserver is lateinit and is assigned only here, so reading it before
         // onViewCreated throws.
-        resourceObserver = Observer {
+        dataObserver = Observer {
             handleResource(it)
         }
         requireView().findViewById<MaterialButton>(R.id.retry).setOnClickListener {

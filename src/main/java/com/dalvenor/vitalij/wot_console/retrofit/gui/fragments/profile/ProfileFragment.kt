@@ -254,9 +254,9 @@ class ProfileFragment : BaseFragment(){
                     val fragment = InfographicProfileComparisonFragment.newInstance(ComparisonProfileType.RATING)
                     // The fragment's class name is used as the back-stack tag.
                     replaceStackFragment(
-                            containerId = R.id.content_main,
+                            where = R.id.content_main,
                             fragment = fragment,
-                            tagName = fragment.javaClass.simpleName
+                            tag = fragment.javaClass.simpleName
                     )
                 }else{
                     MessageUtils.showMessage(context,getString(R.string.add_account))

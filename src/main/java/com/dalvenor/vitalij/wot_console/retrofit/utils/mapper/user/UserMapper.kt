@@ -84,7 +84,7 @@ class UserMapper(private val modModel: Repository.ModAndEquipment) : Mapper<Play
                                     tier = tier,
                                     images = Texnika.Images(image),
                                     type = type,
-                                    tank_id = tankId,
+                                    tankId = tankId,
                                     name = this.name
                                 )
                             }
@@ -127,7 +127,7 @@ class UserMapper(private val modModel: Repository.ModAndEquipment) : Mapper<Play
                                     tier = tier,
                                     images = Texnika.Images(image),
                                     type = type,
-                                    tank_id = tankId,
+                                    tankId = tankId,
                                     name = this.name
                                 )
                             }
@@ -198,12 +198,12 @@ class UserMapper(private val modModel: Repository.ModAndEquipment) : Mapper<Play
             )
         }
         if (generateWin8New != null) {
-            ratingPlayer.win8 = generateWin8New.wIN8
-            ratingPlayer.tier = generateWin8New.tIER
-            ratingPlayer.eef = generateWin8New.eFF
-            ratingPlayer.win7 = generateWin8New.win7
-            ratingPlayer.win6 = generateWin8New.win6
-            ratingPlayer.xWin8 = generateWin8New.xWN8
+            ratingPlayer.win8 = generateWin8New.getWIN8()
+            ratingPlayer.tier = generateWin8New.getTIER()
+            ratingPlayer.eef = generateWin8New.getEFF()
+            ratingPlayer.win7 = generateWin8New.getWin7()
+            ratingPlayer.win6 = generateWin8New.getWin6()
+            ratingPlayer.xWin8 = generateWin8New.getXWN8()
             player.ratingPlayer = ratingPlayer
         }
 

@@ -24,7 +24,7 @@ class ProfileResultBattlesViewHolder(private val binding: ItemProfileResultBattl
                 // nothing.
                 itemView.setOnClickListener {
                     (item as? ProfileResultBattlesViewModel)?.typeBattles
-                        ?.let { type -> DialogUtils.informUser(itemView.context, type.titleRes) }
+                        ?.let { type -> DialogUtils.informUser(itemView.context, type.getTitleRes()) }
                 }
             }
         }

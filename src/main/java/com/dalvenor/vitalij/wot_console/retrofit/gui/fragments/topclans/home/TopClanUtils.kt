@@ -45,7 +45,7 @@ object TopClanUtils {
                         ContentTopClanModel(
                             RatingClan(
                                 0,
-                                place = index + 1,
+                                rank = index + 1,
                                 value = getValue(it, ratingClanType)
                             ),
                             it.totalPlayers,

@@ -24,9 +24,9 @@ class BattlesContentDescriptionTrackedViewHolder(itemView: View, listener: BaseA
         if (item is BattlesContentDescriptionTrackedModel) {
             // Missing values show "-" instead of a number. The win rate also gets a "%" suffix,
             // for example 52.3 becomes "52.3%".
-            itemView.findViewById<TextView>(R.id.battles).text = if(item.battles.isNull()) "-" else item.battles.getStringFormat()
-            itemView.findViewById<TextView>(R.id.averageWins).text = if(item.averageWins.isNull()) "-" else item.averageWins.getStringFormat() + "%"
-            itemView.findViewById<TextView>(R.id.averageDamage).text = if(item.averageDamage.isNull()) "-" else item.averageDamage.getStringFormat()
+            itemView.findViewById<TextView>(R.id.battles).text = if(item.battles.isNull) "-" else item.battles.getStringFormat()
+            itemView.findViewById<TextView>(R.id.averageWins).text = if(item.averageWins.isNull) "-" else item.averageWins.getStringFormat() + "%"
+            itemView.findViewById<TextView>(R.id.averageDamage).text = if(item.averageDamage.isNull) "-" else item.averageDamage.getStringFormat()
             // The text colour comes from a resource colour scale looked up by the raw value. Wins
             // and damage use separate scales.
             itemView.findViewById<TextView>(R.id.averageWins).setTextColor(UtilsDisplay.getColor(context.resources.getIntArray(R.array.zvetovay_skala_wins_prozent), item.averageWins, context))

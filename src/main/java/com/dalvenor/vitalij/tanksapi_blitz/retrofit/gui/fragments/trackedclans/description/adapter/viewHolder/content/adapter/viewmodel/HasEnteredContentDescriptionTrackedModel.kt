@@ -1,0 +1,7 @@
+package com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.description.adapter.viewHolder.content.adapter.viewmodel
+
+class HasEnteredContentDescriptionTrackedModel(val header: String) : ContentDescriptionTrackedImpl {
+
+    override val type: ContentDescriprionTrackedType
+        get() = ContentDescriprionTrackedType.HAS_ENTERED
+}

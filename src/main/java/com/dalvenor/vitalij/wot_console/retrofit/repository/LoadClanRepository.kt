@@ -25,7 +25,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * One shared instance, so every caller of getClanDataModel and getClanModels observes the same
+ * One shared instance, so every caller of clanDataModel and getClanModels observes the same
  * liveData.
  */
 @Singleton
@@ -80,7 +80,8 @@ class LoadClanRepository @Inject constructor(
             }
     }
 
-    fun getClanDataModel() = liveData as LiveData<ClanDataModel>
+    val clanDataModel: LiveData<ClanDataModel>
+        get() = liveData
 
     fun getClanModels(): LiveData<List<ClanModel>> {
         // Every new ClanDataModel in liveData is mapped again into a fresh list.

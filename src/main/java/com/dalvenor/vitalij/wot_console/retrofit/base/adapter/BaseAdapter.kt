@@ -8,7 +8,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.base.adapter.viewholder.BaseLis
 
 import java.util.ArrayList
 
-abstract class BaseAdapter<E, H : BaseListViewHolder<E>>(context: Context?, listener: BaseItemClickListener<E>?) : RecyclerView.Adapter<H>() {
+abstract class BaseAdapter<E, H : BaseListViewHolder<E>>(context: Context?, listener: BaseItemClickListener<E>? = null) : RecyclerView.Adapter<H>() {
     val context: Context? = context
     val listener: BaseItemClickListener<E>? = listener
     val items: MutableList<E> = ArrayList()

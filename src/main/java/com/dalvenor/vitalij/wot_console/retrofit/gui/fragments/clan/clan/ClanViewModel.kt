@@ -53,7 +53,7 @@ class ClanViewModel @Inject constructor(
     }
 
     fun loadClan(owner: LifecycleOwner) {
-        loadClanRepository.getClanDataModel().observe(owner, Observer {
+        loadClanRepository.clanDataModel.observe(owner, Observer {
             // Emissions whose dataClan is null are skipped.
             it.dataClan?.let { dataClan -> loadClan(dataClan) }
         })

@@ -82,7 +82,7 @@ class CompositionClanViewModel(
 
             override fun onSuccess(resultModel: Any) {
                 // The account id is stored before navigating to the authorized screen.
-                preferences.setAccountId(saveDataModel.account.personalData.accountId)
+                preferences.accountId = saveDataModel.account.personalData.accountId
                 showLoadingProgressBar.set(false)
                 navigator.navigateToAuthorizedActivity(context)
             }

@@ -31,7 +31,7 @@ class RatingClanViewModel @Inject constructor(
         playerRepository.converter(saveDataModel, object : OnDataEventListener<Any> {
             override fun onSuccess(resultModel: Any) {
                 // The account id is stored before navigating.
-                preferences.setAccountId(saveDataModel.account.personalData.accountId)
+                preferences.accountId = saveDataModel.account.personalData.accountId
                 navigator.navigateToAuthorizedActivity(context)
             }
             override fun onError(error: Throwable) {}

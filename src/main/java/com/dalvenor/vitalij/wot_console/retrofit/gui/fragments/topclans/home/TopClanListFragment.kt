@@ -74,12 +74,12 @@ class TopClanListFragment : BaseLceFragment<LinearLayout, List<TopClanType>>(), 
         // subclass, or it throws ClassCastException.
         if(item.type == TopClanEnum.BUTTON){
             val model = item as ButtonTopClanModel
-            addFragmentStack(this@TopClanListFragment, R.id.content_main,
+            addFragmentStack(R.id.content_main,
                     HundredClanFragment.newInstance(model.ratingClanType))
         }
         else if(item.type == TopClanEnum.CONTENT){
             val model = item as ContentTopClanModel
-            addFragmentStack(this@TopClanListFragment, R.id.content_main,
+            addFragmentStack(R.id.content_main,
                     MoreClanViewPagerFragment.newInstance(model.nameClan,model.clanTag))
         }
     }

@@ -21,7 +21,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.mai
 import javax.inject.Inject
 import robin.vitalij.wot_console.R
 
-class MoreClanViewPagerFragment: BaseLceFragment<Boolean>(){
+class MoreClanViewPagerFragment: BaseLceFragment<View, Boolean>(){
     companion object{
         const val  CLAN_TAG = "clan_tag"
         const val  CLAN_NAME = "clan_name"

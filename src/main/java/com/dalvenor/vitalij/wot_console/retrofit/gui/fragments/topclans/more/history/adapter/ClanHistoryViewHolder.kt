@@ -147,7 +147,7 @@ class ClanHistoryViewHolder(itemView: View) : BaseListViewHolder<HistorySessionM
         } else {
             // The total row shows the time elapsed from the earlier snapshot to the latest one
             // instead of a single date.
-            itemView.findViewById<TextView>(R.id.sessionDate).text = printDifference(item.sessionModel.historyClanModel.moment.getFormatterDate(), item.sessionModel.lastHistoryClanModel.moment.getFormatterDate())
+            itemView.findViewById<TextView>(R.id.sessionDate).text = printDifference(getFormatterDate(item.sessionModel.historyClanModel.moment), getFormatterDate(item.sessionModel.lastHistoryClanModel.moment))
             itemView.findViewById<TextView>(R.id.number).setTypeface(null, Typeface.BOLD);
         }
 

@@ -6,7 +6,9 @@ import com.dalvenor.vitalij.wot_console.retrofit.api.RetroClient
 import com.dalvenor.vitalij.wot_console.retrofit.gui.utils.ParserJsonObject
 import com.dalvenor.vitalij.wot_console.retrofit.gui.utils.UtilsDisplay
 import com.dalvenor.vitalij.wot_console.retrofit.model.Clan.DataClan
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
@@ -30,7 +32,6 @@ class GetClanUseCase @Inject constructor() {
     ) {
         this.applicationId = applicationId
         this.language = language
-        server = server
         this.clanId = clanId
 
         // Fetches the clan, parses the body into DataClan, then chains a second request for the
@@ -59,6 +60,13 @@ class GetClanUseCase @Inject constructor() {
 
 
             }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                // The members' statistics complete the clan before it is handed on.
+                dataClan?.dataSoklans = ParserJsonObject.generatePersonallyDanieClan(it.body()?.string(), dataClan?.dataClanWgn)
+                successConsumer.accept(dataClan)
+            }, { errorConsumer.accept(it) })
 
     }
 }

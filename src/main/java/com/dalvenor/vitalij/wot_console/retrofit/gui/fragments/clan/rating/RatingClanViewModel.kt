@@ -62,7 +62,7 @@ class RatingClanViewModel @Inject constructor(
      * With no argument, the sort order is read from preferences on every call, so each clan data
      * update keeps the saved order.
      */
-    fun sort(equipmentsEnum: EquipmentClanEnum = preferences.getSortClanStatisticsEnum()) {
+    fun sort(equipmentsEnum: EquipmentClanEnum = preferences.sortClanStatisticsEnum) {
         // Sorting is stable, so members with equal keys keep their previous relative order. Any
         // other value leaves the list in its loaded order.
         val data = when (equipmentsEnum) {

@@ -1,0 +1,86 @@
+package com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.description.DescriptionTrackedClansViewModel
+import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.description.adapter.viewHolder.content.adapter.viewmodel.BattlesContentDescriptionTrackedModel
+import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.description.adapter.viewModel.ContentDescriptionTrackedClanModel
+import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.description.adapter.viewModel.ContentDescriptionTrackedClanModel.TypeContentDescriptionTracked
+import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
+import com.dalvenor.vitalij.wot_console.retrofit.db.AppDatabase
+import com.dalvenor.vitalij.wot_console.retrofit.db.PlayerRepository
+import com.dalvenor.vitalij.wot_console.retrofit.db.entites.trackedclans.ClanEntity
+import com.dalvenor.vitalij.wot_console.retrofit.model.Clan.DataClan
+import com.dalvenor.vitalij.wot_console.retrofit.repository.Repository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.TrackedClanRepository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.fb.FirebaseFirestoreRepository
+import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceManager
+import com.dalvenor.vitalij.wot_console.retrofit.usecase.clan.GetClanUseCase
+import com.dalvenor.vitalij.wot_console.retrofit.utils.navigation.Navigator
+import com.google.firebase.firestore.FirebaseFirestore
+import io.reactivex.functions.Consumer
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Tracking clan 5001 of the stand-in server: a first snapshot, a second one (after the 12 hours)
+ * in which member 1002 has gone and 1005 has come, and what the description screen shows.
+ * Pending: GetClanUseCase and DataClan wait for ApiService/RetroClient and the PersonalData model.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TrackedClanTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val repository = TrackedClanRepository(database.trackedClanDao())
+
+    @Before
+    fun setUp() = StandInServer.start()
+
+    private fun fetch(clanId: String): DataClan {
+        var result: Any? = null
+        GetClanUseCase().execute(Consumer { result = it }, Consumer { result = it }, clanId, "YOUR_APPLICATION_ID", "en")
+        return StandInServer.await { shadowOf(Looper.getMainLooper()).idle(); result } as DataClan
+    }
+
+    private fun <T> await(value: () -> T?): T = StandInServer.await { shadowOf(Looper.getMainLooper()).idle(); value() }
+
+    @Test
+    fun secondSnapshotShowsWhoLeftWhoJoinedAndTheChangeOfAStayingMember() {
+        val clan = fetch("5001")
+        repository.updateData(clan).blockingAwait()
+        // The first snapshot is 13 hours old: the clan may be updated again.
+        val first = await { repository.getTrackedClans("5001").blockingFirst().firstOrNull() }
+        database.trackedClanDao().insertClanEntity(ClanEntity(first.clanEntityId, first.clanId, first.server, first.name, first.tag, first.sizeMembers, first.lastDataUpdate - 13 * 3_600_000L))
+
+        val newcomer = fetch("5002").dataSoklans.first { it.personalData.account_id == "1005" }
+        clan.dataSoklans.removeAll { it.personalData.account_id == "1002" }
+        clan.dataSoklans.add(newcomer)
+        repository.updateData(clan).blockingAwait()
+
+        val viewModel = DescriptionTrackedClansViewModel(context, repository, GetClanUseCase(),
+            PlayerRepository(database.accountDao(), context, Repository(database), FirebaseFirestoreRepository(FirebaseFirestore.getInstance())),
+            Navigator(), AppPreferenceManager(context))
+        viewModel.setDateUnix = {}
+        viewModel.loadData("5001")
+        val members = await { viewModel.mutableLiveData.value }.filterIsInstance<ContentDescriptionTrackedClanModel>()
+            .associateBy { it.dataClanPersonal.accountId }
+
+        assertEquals(TypeContentDescriptionTracked.DELETE, members.getValue("1002").typeContentDescriptionTracked)
+        assertEquals(TypeContentDescriptionTracked.ADDED, members.getValue("1005").typeContentDescriptionTracked)
+        val staying = members.getValue("1001")
+        assertEquals(TypeContentDescriptionTracked.GOOD, staying.typeContentDescriptionTracked)
+        // A totals row, then the difference between the two snapshots (none: the same statistics).
+        val rows = staying.contentDescriptionTrackedImpls.filterIsInstance<BattlesContentDescriptionTrackedModel>()
+        assertEquals(listOf(true, false), rows.map { it.isImageVisible })
+        assertEquals(0, rows[1].battles)
+    }
+}

@@ -4,28 +4,28 @@ import robin.vitalij.wot_console.R
 
 enum class EquipmentType(val id: String) {
     HEAVY_TANK("heavyTank") {
-        override fun getTypeResName(): Int = R.string.heavy_tank
-        override fun getTypeResImage(): Int = R.drawable.ic_heavy_tank
+        override val typeResName: Int = R.string.heavy_tank
+        override val typeResImage: Int = R.drawable.ic_heavy_tank
     },
     AT_SPG("AT-SPG") {
-        override fun getTypeResName(): Int = R.string.at_spg
-        override fun getTypeResImage(): Int = R.drawable.ic_at_spg
+        override val typeResName: Int = R.string.at_spg
+        override val typeResImage: Int = R.drawable.ic_at_spg
     },
     MEDIUM_TANK("mediumTank") {
-        override fun getTypeResName(): Int = R.string.medium_tank
-        override fun getTypeResImage(): Int = R.drawable.ic_medium_tank
+        override val typeResName: Int = R.string.medium_tank
+        override val typeResImage: Int = R.drawable.ic_medium_tank
     },
     SPG("SPG") {
-        override fun getTypeResName(): Int = R.string.spg
-        override fun getTypeResImage(): Int = R.drawable.ic_cpg
+        override val typeResName: Int = R.string.spg
+        override val typeResImage: Int = R.drawable.ic_cpg
     },
     LIGHT_TANK("lightTank") {
-        override fun getTypeResName(): Int = R.string.light_tank
-        override fun getTypeResImage(): Int = R.drawable.ic_light_tank
+        override val typeResName: Int = R.string.light_tank
+        override val typeResImage: Int = R.drawable.ic_light_tank
     };
 
-    abstract fun getTypeResName(): Int
-    abstract fun getTypeResImage(): Int
+    abstract val typeResName: Int
+    abstract val typeResImage: Int
 
     companion object {
         /**

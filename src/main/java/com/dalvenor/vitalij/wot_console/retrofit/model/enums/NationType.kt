@@ -7,58 +7,58 @@ import robin.vitalij.wot_console.R
  */
 enum class NationType(val id: String) {
     ITALY("italy") {
-        override fun getNationResName(): Int = R.string.usa
-        override fun getNationResImage(): Int = R.drawable.ic_italy
+        override val nationResName: Int = R.string.usa
+        override val nationResImage: Int = R.drawable.ic_italy
     },
     CZECH("czech") {
-        override fun getNationResName(): Int = R.string.usa
-        override fun getNationResImage(): Int = R.drawable.ic_czech_republic
+        override val nationResName: Int = R.string.usa
+        override val nationResImage: Int = R.drawable.ic_czech_republic
     },
     SWEDEN("sweden") {
-        override fun getNationResName(): Int = R.string.usa
-        override fun getNationResImage(): Int = R.drawable.ic_sweden
+        override val nationResName: Int = R.string.usa
+        override val nationResImage: Int = R.drawable.ic_sweden
     },
     MERC("merc") {
-        override fun getNationResName(): Int = R.string.usa
+        override val nationResName: Int = R.string.usa
         // MERC uses the generic icon rather than a flag.
-        override fun getNationResImage(): Int = R.drawable.ic_other
+        override val nationResImage: Int = R.drawable.ic_other
     },
     POLAND("poland") {
-        override fun getNationResName(): Int = R.string.usa
-        override fun getNationResImage(): Int = R.drawable.ic_poland
+        override val nationResName: Int = R.string.usa
+        override val nationResImage: Int = R.drawable.ic_poland
     },
     USA("usa") {
-        override fun getNationResName(): Int = R.string.usa
-        override fun getNationResImage(): Int = R.drawable.ic_united_states
+        override val nationResName: Int = R.string.usa
+        override val nationResImage: Int = R.drawable.ic_united_states
     },
     FRANCE("france") {
-        override fun getNationResName(): Int = R.string.france
-        override fun getNationResImage(): Int = R.drawable.ic_france
+        override val nationResName: Int = R.string.france
+        override val nationResImage: Int = R.drawable.ic_france
     },
     USSR("ussr") {
-        override fun getNationResName(): Int = R.string.ussr
-        override fun getNationResImage(): Int = R.drawable.ic_ussr
+        override val nationResName: Int = R.string.ussr
+        override val nationResImage: Int = R.drawable.ic_ussr
     },
     CHINA("china") {
-        override fun getNationResName(): Int = R.string.china
-        override fun getNationResImage(): Int = R.drawable.ic_china
+        override val nationResName: Int = R.string.china
+        override val nationResImage: Int = R.drawable.ic_china
     },
     UK("uk") {
-        override fun getNationResName(): Int = R.string.uk
-        override fun getNationResImage(): Int = R.drawable.ic_united_kingdom
+        override val nationResName: Int = R.string.uk
+        override val nationResImage: Int = R.drawable.ic_united_kingdom
     },
     JAPAN("japan") {
-        override fun getNationResName(): Int = R.string.japan
-        override fun getNationResImage(): Int = R.drawable.ic_japan
+        override val nationResName: Int = R.string.japan
+        override val nationResImage: Int = R.drawable.ic_japan
     },
     GERMANY("germany") {
-        override fun getNationResName(): Int = R.string.germany
-        override fun getNationResImage(): Int = R.drawable.ic_germany
+        override val nationResName: Int = R.string.germany
+        override val nationResImage: Int = R.drawable.ic_germany
     };
 
-    abstract fun getNationResName(): Int
+    abstract val nationResName: Int
 
-    abstract fun getNationResImage(): Int
+    abstract val nationResImage: Int
 
     /**
      * The fallback is ITALY by explicit choice, not by position.

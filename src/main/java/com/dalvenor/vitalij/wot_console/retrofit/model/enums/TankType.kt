@@ -4,33 +4,33 @@ import robin.vitalij.wot_console.R
 
 enum class TankType(val id: String) {
     HEAVY_TANK("heavyTank") {
-        override fun getTankResName(): Int = R.string.heavy_tank
+        override val tankResName: Int = R.string.heavy_tank
 
-        override fun getTankResImage(): Int = R.drawable.ic_heavy_tank
+        override val tankResImage: Int = R.drawable.ic_heavy_tank
     },
     AT_SPG("AT-SPG") {
-        override fun getTankResName(): Int = R.string.at_spg
+        override val tankResName: Int = R.string.at_spg
 
-        override fun getTankResImage(): Int = R.drawable.ic_at_spg
+        override val tankResImage: Int = R.drawable.ic_at_spg
     },
     MEDIUM_TANK("mediumTank") {
-        override fun getTankResName(): Int = R.string.medium_tank
+        override val tankResName: Int = R.string.medium_tank
 
-        override fun getTankResImage(): Int = R.drawable.ic_medium_tank
+        override val tankResImage: Int = R.drawable.ic_medium_tank
     },
     LIGHT_TANK("lightTank") {
-        override fun getTankResName(): Int = R.string.light_tank
+        override val tankResName: Int = R.string.light_tank
 
-        override fun getTankResImage(): Int = R.drawable.ic_light_tank
+        override val tankResImage: Int = R.drawable.ic_light_tank
     },
     SPG("SPG") {
-        override fun getTankResName(): Int = R.string.spg
+        override val tankResName: Int = R.string.spg
 
-        override fun getTankResImage(): Int = R.drawable.ic_spg_tank
+        override val tankResImage: Int = R.drawable.ic_spg_tank
     };
 
-    abstract fun getTankResName(): Int
-    abstract fun getTankResImage(): Int
+    abstract val tankResName: Int
+    abstract val tankResImage: Int
 
     companion object {
         /**

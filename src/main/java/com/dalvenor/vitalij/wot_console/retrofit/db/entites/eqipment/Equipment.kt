@@ -29,11 +29,9 @@ data class Equipment(
     /**
      * The type is stored as a raw string and mapped to EquipmentType on each call.
      */
-    fun getEquipmentType(): EquipmentType {
-        return EquipmentType.getEquipmentType(type)
-    }
+    val equipmentType: EquipmentType
+        get() = EquipmentType.getEquipmentType(type)
 
-    fun getNationType(): NationType {
-        return NationType.getNationType(nation)
-    }
+    val nationType: NationType
+        get() = NationType.getNationType(nation)
 }

@@ -388,7 +388,7 @@ class Repository(val database: AppDatabase) : DBRepository {
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getMoes(): Flowable<List<MoeFullTankModel?>?> {
+    fun getMoes(): Flowable<List<MoeFullTankModel>> {
         // zip pairs the nth moe list with the nth equipment list. A change in only one stream
         // waits for the other.
         return Flowable.zip(database.accountDao().moes, database.accountDao().equipmentFlowable, handleMoeFullTankModel())

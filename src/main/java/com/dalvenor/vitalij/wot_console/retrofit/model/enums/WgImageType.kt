@@ -6,17 +6,17 @@ package com.dalvenor.vitalij.wot_console.retrofit.model.enums
  */
 enum class WgImageType(val id: String) {
     GUN("gun") {
-        override fun getImageUrl(): String = "http://www.worldoftanksxboxguide.com/Images/Component%20Icons/ico-guns.gif"
+        override val imageUrl: String = "http://www.worldoftanksxboxguide.com/Images/Component%20Icons/ico-guns.gif"
     },
     TURRET("turret") {
-        override fun getImageUrl(): String = "http://www.worldoftanksxboxguide.com/Images/Component%20Icons/ico-head.gif"
+        override val imageUrl: String = "http://www.worldoftanksxboxguide.com/Images/Component%20Icons/ico-head.gif"
     },
     SUSPENSION("suspension") {
-        override fun getImageUrl(): String = "http://www.worldoftanksxboxguide.com/Images/Component%20Icons/ico-transm.gif"
+        override val imageUrl: String = "http://www.worldoftanksxboxguide.com/Images/Component%20Icons/ico-transm.gif"
     },
     ENGINE("engine") {
-        override fun getImageUrl(): String = "http://www.worldoftanksxboxguide.com/Images/Component%20Icons/ico-engine.gif"
+        override val imageUrl: String = "http://www.worldoftanksxboxguide.com/Images/Component%20Icons/ico-engine.gif"
     };
 
-    abstract fun getImageUrl(): String
+    abstract val imageUrl: String
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalvenor.vitalij.wot_console.retrofit.base.adapter.BaseAdapter
 
-abstract class BaseListViewHolder<T>(itemView: View, private val listener: BaseAdapter.BaseItemClickListener<T>?) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
+abstract class BaseListViewHolder<T>(itemView: View, private val listener: BaseAdapter.BaseItemClickListener<T>? = null) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
     val context: Context
 
     init {

@@ -240,7 +240,7 @@ class DetailedEquipmentFragment : BaseLceFragment<ConstraintLayout, List<Detaile
         // Closing the search restores the full list. Returning false keeps SearchView's default
         // close handling.
         searchManager.setOnCloseListener {
-            viewModel.setSearchName("")
+            viewModel.searchName = ""
             viewModel.showData()
             false
         }
@@ -252,10 +252,10 @@ class DetailedEquipmentFragment : BaseLceFragment<ConstraintLayout, List<Detaile
             // A null or empty query is stored as "". Every keystroke re-filters the list.
             override fun onQueryTextChange(newText: String?): Boolean {
                 if (newText == null || newText.isEmpty()) {
-                    viewModel.setSearchName("")
+                    viewModel.searchName = ""
                     viewModel.showData()
                 } else {
-                    viewModel.setSearchName(newText)
+                    viewModel.searchName = newText
                     viewModel.showData()
                 }
 
@@ -281,8 +281,8 @@ class DetailedEquipmentFragment : BaseLceFragment<ConstraintLayout, List<Detaile
         initModalProfileBottomSheetLayout()
         // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed
         // while the fragment lives on.
-        viewModel.asLiveData().observe(viewLifecycleOwner, getDataObserver())
-        viewModel.comparisonListUserRepository.comparisonTank.observe(viewLifecycleOwner, {
+        viewModel.asLiveData().observe(viewLifecycleOwner, dataObserver)
+        viewModel.comparisonListUserRepository.getComparisonTank().observe(viewLifecycleOwner, {
             comparisonImageView?.setFilterSize(it.size)
         })
         // Returning false lets the RecyclerView still handle the touch for scrolling and clicks.

@@ -61,7 +61,7 @@ class DetailedEquipmentViewModel @Inject constructor(
 
             // Each success wraps the list in a new LiveData whose value result takes over.
             override fun onSusses(equipments: List<DetailedEquipmentImpl>) {
-                val source = MutableLiveData<Resource<List<DetailedEquipmentImpl>?>>().apply {
+                val source = MutableLiveData<Resource<List<DetailedEquipmentImpl>>>().apply {
                     value = Resource.success(equipments)
                 }
                 result.removeSource(source)
@@ -90,7 +90,7 @@ class DetailedEquipmentViewModel @Inject constructor(
      */
     fun showData() {
         result.value = Resource.loading()
-        val source = MutableLiveData<Resource<List<DetailedEquipmentImpl>?>>().apply {
+        val source = MutableLiveData<Resource<List<DetailedEquipmentImpl>>>().apply {
             value = Resource.success(
                 tanksBuildingRepository.filterShips(detailedEquipmentFilter, searchName)
             )

@@ -53,7 +53,6 @@ class EncyclopediaFragment : Fragment(), ToolBarListener {
             // Replaces R.id.content_main and tags the new fragment with its class simple name, so
             // each sub-screen type gets one distinct tag.
             replaceStackFragment(
-                this,
                 R.id.content_main,
                 ExpectedFragment(),
                 ExpectedFragment::class.java.simpleName
@@ -61,7 +60,6 @@ class EncyclopediaFragment : Fragment(), ToolBarListener {
         }
         requireView().findViewById<MaterialCardView>(R.id.moe).setOnClickListener {
             replaceStackFragment(
-                this,
                 R.id.content_main,
                 MoeFragment(),
                 MoeFragment::class.java.simpleName
@@ -69,7 +67,6 @@ class EncyclopediaFragment : Fragment(), ToolBarListener {
         }
         requireView().findViewById<MaterialCardView>(R.id.crewskills).setOnClickListener {
             replaceStackFragment(
-                this,
                 R.id.content_main,
                 CrewskillsFragment(),
                 CrewskillsFragment::class.java.simpleName

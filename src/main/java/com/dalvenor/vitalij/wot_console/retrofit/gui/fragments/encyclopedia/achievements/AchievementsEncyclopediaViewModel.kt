@@ -30,7 +30,7 @@ class AchievementsEncyclopediaViewModel @Inject constructor(
         // observeOn(mainThread) is required because setting LiveData.value must happen on the main
         // thread.
         disposables.add(
-            repository.achievementModelsFlowable.observeOn(AndroidSchedulers.mainThread()).trackFlowable()
+            repository.getAchievementModelsFlowable().observeOn(AndroidSchedulers.mainThread()).trackFlowable()
                 .subscribe(Consumer {
                     // Each emission replaces the whole list, not just the changed items.
                     mutableLiveData.value = medals(it)

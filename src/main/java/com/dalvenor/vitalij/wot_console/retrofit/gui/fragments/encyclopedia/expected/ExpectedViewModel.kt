@@ -27,8 +27,8 @@ class ExpectedViewModel @Inject constructor(repository: Repository, private val 
     var wn8FullTankModel: List<Wn8FullTankModel> = ArrayList()
 
     init {
-        val disposable = wrap(repository.getXvm8()
-                .observeOn(AndroidSchedulers.mainThread()))
+        val disposable = repository.getXvm8()
+                .observeOn(AndroidSchedulers.mainThread()).trackFlowable()
                 .subscribe({
                     wn8FullTankModel = it
                     // The first result is mapped without applying detailedEquipmentFilter.

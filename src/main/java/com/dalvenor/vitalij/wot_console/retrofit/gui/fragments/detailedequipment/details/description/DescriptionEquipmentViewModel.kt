@@ -21,7 +21,7 @@ class DescriptionEquipmentViewModel @Inject constructor(
      * destroyed.
      */
     fun loadDescriptionEquipment(owner: LifecycleOwner){
-        selectedTankRepository.descriptionEquipmentImpl.observe(owner, Observer {
+        selectedTankRepository.getDescriptionEquipmentImpl().observe(owner, Observer {
             // Observer callbacks run on the main thread, so value can be set directly.
             mutableLiveData.value=it
         })

@@ -18,7 +18,7 @@ class MoeTankViewModel @Inject constructor(private val selectedTankRepository: S
      */
     init {
         disposables.add(
-            selectedTankRepository.moeWn8
+            selectedTankRepository.getMoeWn8()
                 .observeOn(AndroidSchedulers.mainThread())
                 .trackMaybe()
                 .subscribe(

@@ -18,7 +18,7 @@ class SpeakersTankViewModel @Inject constructor(
      * at least started; the observer is dropped when owner is destroyed.
      */
     fun loadData(owner: LifecycleOwner) {
-        selectedTankRepository.consumablesModels.observe(owner, object : Observer<List<ConsumablesModel>> {
+        selectedTankRepository.getConsumablesModels().observe(owner, object : Observer<List<ConsumablesModel>> {
             override fun onChanged(list: List<ConsumablesModel>) {
                 mutableLiveData.value = list
             }

@@ -143,7 +143,7 @@ class ShipDetailsViewPagerFragment
             .get(ShipDetailsViewPagerViewModel::class.java)
         // The callback can fire before the view exists, when favoriteMenuItem is still null.
         // isSchedule keeps the value so the first click toggles from the right state.
-        viewModel.setSetComparisonStatus { isSchedule ->
+        viewModel.setComparisonStatus = { isSchedule ->
             this.isSchedule = isSchedule
             favoriteMenuItem?.isSelected = isSchedule
         }
@@ -185,7 +185,7 @@ class ShipDetailsViewPagerFragment
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
         // the fragment instance does not gather duplicates.
-        viewModel.asLiveData().observe(viewLifecycleOwner, getDataObserver())
+        viewModel.asLiveData().observe(viewLifecycleOwner, dataObserver)
         requireView().findViewById<TabLayout>(R.id.tabLayout)
             .setupWithViewPager(requireView().findViewById<ViewPager>(R.id.viewPager))
         requireView().findViewById<ViewPager>(R.id.viewPager).apply {

@@ -18,7 +18,7 @@ class WebTankViewModel @Inject constructor(private val selectedTankRepository: S
     init {
         // Values are moved to the main thread because LiveData.value may only be set there; the
         // subscription is held in disposables.
-        disposables.add(selectedTankRepository.tankWebUrl.observeOn(AndroidSchedulers.mainThread())
+        disposables.add(selectedTankRepository.getTankWebUrl().observeOn(AndroidSchedulers.mainThread())
                 .trackFlowable()
                 .subscribe(Consumer {
                     mutableLiveData.value = it },

@@ -17,7 +17,7 @@ class ConsumablesComparisonTwoTankViewModel @Inject constructor(comparisonTankRe
      */
     init {
         disposables.add(
-            flowable(comparisonTankRepository.getTwoConsumablesModels().observeOn(AndroidSchedulers.mainThread()))
+            comparisonTankRepository.getTwoConsumablesModels().observeOn(AndroidSchedulers.mainThread()).trackFlowable()
                 .subscribe(
                     ::setTwoConsumablesModelData,
                     error

@@ -19,7 +19,7 @@ class MoeComparisonTwoTankViewModel @Inject constructor(comparisonTankRepository
         // The load starts once, when the view model is built, rather than each time a view is
         // created.
         disposables.add(
-            comparisonTankRepository.twoTanksMoes.observeOn(AndroidSchedulers.mainThread())
+            comparisonTankRepository.getTwoTanksMoes().observeOn(AndroidSchedulers.mainThread())
                 .trackMaybe()
                 .subscribe(Consumer<List<MoeTwoTank>> {
                     // LiveData.setValue must run on the main thread, which is why the stream

@@ -15,7 +15,7 @@ constructor(comparisonTankRepository: ComparisonTankRepository) : BaseViewModel(
         // Loading starts as soon as the view model is constructed. The subscription is kept in
         // disposables so it can be disposed with the view model.
         disposables.add(
-                comparisonTankRepository.tecnicalTwoComparisonTank
+                comparisonTankRepository.getTecnicalTwoComparisonTank()
                         .observeOn(AndroidSchedulers.mainThread())
                         .trackObservable()
                         .subscribe(

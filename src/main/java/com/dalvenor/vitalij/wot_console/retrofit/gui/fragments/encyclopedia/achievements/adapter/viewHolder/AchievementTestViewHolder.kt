@@ -30,7 +30,7 @@ class AchievementTestViewHolder(itemView: View, listener: BaseAdapter.BaseItemCl
         if (model.medal.options.isEmpty()) {
             ImageUtils.loadAttachmentImage(context, model.medal.medal.image, itemView.findViewById(R.id.equipmentImage))
         } else {
-            val url: String = model.medal.options[0].image
+            val url: String? = model.medal.options[0].image
             ImageUtils.loadAttachmentImage(context, url, itemView.findViewById(R.id.equipmentImage))
         }
         // The listener is replaced on every bind, so a recycled row acts on its current model.

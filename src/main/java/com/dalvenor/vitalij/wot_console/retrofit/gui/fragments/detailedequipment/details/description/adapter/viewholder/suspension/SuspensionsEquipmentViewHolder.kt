@@ -37,6 +37,6 @@ class SuspensionsEquipmentViewHolder(
         }
         val image = itemView.findViewById<ImageView>(R.id.imageView)
         // The URL comes from the type alone, so every row of this holder shows the same picture.
-        ImageViewBinding.loadImage(image, WgImageType.SUSPENSION.getImageUrl())
+        ImageViewBinding.loadImage(image, WgImageType.SUSPENSION.imageUrl)
     }
 }

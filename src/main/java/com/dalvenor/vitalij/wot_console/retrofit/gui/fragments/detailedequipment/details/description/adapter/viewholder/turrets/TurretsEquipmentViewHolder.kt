@@ -32,6 +32,6 @@ class TurretsEquipmentViewHolder(itemView: View, val listener: BaseAdapter.BaseI
         }
         val image = itemView.findViewById<ImageView>(R.id.imageView)
         // The URL comes from the type alone, never from the item, so all rows share one picture.
-        ImageViewBinding.loadImage(image, WgImageType.TURRET.getImageUrl())
+        ImageViewBinding.loadImage(image, WgImageType.TURRET.imageUrl)
     }
 }

@@ -1,0 +1,5 @@
+package com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.achiviement.adapter.viewmodel
+
+interface ManyAccount {
+    val type: ManyAccountType
+}

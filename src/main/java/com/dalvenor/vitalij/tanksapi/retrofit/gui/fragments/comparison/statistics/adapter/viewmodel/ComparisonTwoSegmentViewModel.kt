@@ -1,0 +1,8 @@
+package com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.adapter.viewmodel
+
+class ComparisonTwoSegmentViewModel : ComparisonPlayerImpl {
+
+    override fun getType(): ComparisonPlayerType {
+        return ComparisonPlayerType.TWO_SEGMENT
+    }
+}

@@ -30,6 +30,9 @@ abstract class BaseLceFragment<CV : View, M> : Fragment(), ToolBarListener {
     private var contentView: CV? = null
     lateinit var dataObserver: Observer<Resource<M>>
 
+    @JvmName("dataObserverOf")
+    fun getDataObserver(): Observer<Resource<M>> = dataObserver
+
     abstract fun getContainerView(inflater: LayoutInflater): View
 
     override fun onCreateView(

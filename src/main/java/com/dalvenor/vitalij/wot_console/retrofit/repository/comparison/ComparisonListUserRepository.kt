@@ -60,7 +60,7 @@ class ComparisonListUserRepository(private val cvodkaRepository: AccountDao) {
         liveData.value = list
     }
 
-    fun getComparisonListUserAndMedalsModel(): LiveData<ComparisonAchievementsListUserModel?> {
+    fun getComparisonListUserAndMedalsModel(): LiveData<ComparisonAchievementsListUserModel> {
         return cvodkaRepository.getMedalsLiveData().combineAndCompute(getUserModels()) {
             // userModels is unused; the result takes whatever liveDataNew holds when computed.
             it: List<Medal>?, userModels: ArrayList<PlayerModel>? ->
@@ -68,7 +68,7 @@ class ComparisonListUserRepository(private val cvodkaRepository: AccountDao) {
         }
     }
 
-    fun getComparisonListUserModel(): LiveData<ComparisonListUserModel?> {
+    fun getComparisonListUserModel(): LiveData<ComparisonListUserModel> {
         return cvodkaRepository.getShipsLiveData().combineAndCompute(getUserModels()) {
             it: List<com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.Equipment>?, userModels: ArrayList<PlayerModel>? ->
             ComparisonListUserModel(it ?: arrayListOf(), liveDataNew.value ?: arrayListOf())
@@ -83,9 +83,15 @@ class ComparisonListUserRepository(private val cvodkaRepository: AccountDao) {
         return liveData
     }
 
+    val userModels: LiveData<ArrayList<PlayerModel>>
+        @JvmName("userModelsOf") get() = liveData
+
     fun getUserModelsNew(): LiveData<ArrayList<SaveDataModel>> {
         return liveDataNew
     }
+
+    val userModelsNew: LiveData<ArrayList<SaveDataModel>>
+        @JvmName("userModelsNewOf") get() = liveDataNew
 
     fun updateUserModel(userModel: SaveDataModel) {
         val list = liveDataNew.value

@@ -21,6 +21,9 @@ class ComparisonRepository {
         return liveData
     }
 
+    val comparisonPlayer: LiveData<ComparisonPlayerModel>
+        @JvmName("comparisonPlayerOf") get() = liveData
+
     fun updateComparisonPlayer(comparisonPlayerModel: ComparisonPlayerModel) {
         liveData.value = comparisonPlayerModel
     }

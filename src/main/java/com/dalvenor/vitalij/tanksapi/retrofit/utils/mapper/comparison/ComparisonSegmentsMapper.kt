@@ -94,8 +94,8 @@ class ComparisonSegmentsMapper(val context: Context, val typeBattles: TypeBattle
                         getStatistics(typeBattles, eqTwo.statisticsEquipment).averageWins,
                         context.getString(R.string.frags),
                         context.getString(R.string.frags),
-                        getStatistics(typeBattles, eq.statisticsEquipment).frags,
-                        getStatistics(typeBattles, eqTwo.statisticsEquipment).frags
+                        getStatistics(typeBattles, eq.statisticsEquipment).frags.toDouble(),
+                        getStatistics(typeBattles, eqTwo.statisticsEquipment).frags.toDouble()
                     )
                 } else return@mapNotNull null
             })

@@ -3,6 +3,7 @@ package com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyacco
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,7 @@ import robin.vitalij.wot_console.R
  * Lists ship comparisons for the selected players, filtered by battle type; tapping a row opens
  * that ship's details screen.
  */
-class ComparisonManyPlayersShipFragment : BaseLceFragment() {
+class ComparisonManyPlayersShipFragment : BaseLceFragment<LinearLayout, List<ManyAccountsShipDifferenceModel>>() {
     @Inject
     lateinit var navigator: Navigator
     @Inject
@@ -81,12 +82,7 @@ class ComparisonManyPlayersShipFragment : BaseLceFragment() {
         // the fragment.
         viewModel.asLiveData().observe(viewLifecycleOwner, getDataObserver())
     }
-    override fun setData(o: Any) {
-        // Relies on the base class passing only the List<ManyAccountsShipDifferenceModel> produced
-        // by the view model.
-        setData(o as List<ManyAccountsShipDifferenceModel>)
-    }
-    fun setData(data: List<ManyAccountsShipDifferenceModel>) {
+    override fun setData(data: List<ManyAccountsShipDifferenceModel>) {
         initAdapter(data)
     }
     override fun getContainerView(inflater: LayoutInflater): View {

@@ -30,4 +30,7 @@ enum class AchievementsType(val id: String) {
     };
 
     abstract fun getTitleRes(): Int
+
+    val titleRes: Int
+        @JvmName("titleResOf") get() = getTitleRes()
 }

@@ -1,6 +1,12 @@
 package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.comparison.infographic
 
+import androidx.annotation.ColorRes
+
 /**
- * One player's bar in a profile comparison chart: the value of one metric and the player's colour.
+ * One account's value of one metric, drawn in the account's colour.
  */
-class ComparisonPlayerModel(val nickName: String, val value: Number, val colorRes: Int)
+class ComparisonPlayerModel(
+    val nickName: String,
+    val value: Number,
+    @ColorRes val colorRes: Int
+)

@@ -40,7 +40,7 @@ class TopFragment : BaseNewFragment() {
             adapter = TopAdapter {
                 ProfileResultFragment.show(
                     fragmentManager = childFragmentManager,
-                    userId = it,
+                    accountId = it,
                     registrationProfileCallback = object : RegistrationProfileCallback {
                         override fun addedProfile(saveDataModel: UserMapper.SaveDataModel) {}
                     }
@@ -55,8 +55,8 @@ class TopFragment : BaseNewFragment() {
     private fun setListener() {
         requireView().findViewById<MaterialCardView>(R.id.typeTopCard).setOnClickListener {
             TopResultFragment.show(
-                fm = childFragmentManager,
-                checkTopCallback = object : TopResultCallback {
+                fragmentManager = childFragmentManager,
+                topResultCallback = object : TopResultCallback {
                     override fun checkTop(topType: TopType) {
                         // topType must be set first because loadData reads it for the query.
                         viewModel.topType.set(topType)
@@ -71,7 +71,7 @@ class TopFragment : BaseNewFragment() {
         super.onAttach(context)
         // Injection must come before super.onCreate-driven code, since onCreate reads
         // viewModelFactory and would fail with an uninitialized lateinit.
-        LocationTanki.getAppComponent().inject(this)
+        LocationTanki.appComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

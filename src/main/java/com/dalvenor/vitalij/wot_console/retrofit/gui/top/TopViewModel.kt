@@ -27,12 +27,12 @@ class TopViewModel(
     }
 
     fun loadData() {
-        val disposable = setupProgressShow(
-            firebaseFirestoreRepository.getTopUsers(topType = topType.get() ?: TopType.WINS)
-                .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe({
-            mutableLiveData.value = it
-        }, onError)
+        val disposable = firebaseFirestoreRepository.getTopUsers(topType = topType.get() ?: TopType.WINS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .trackObservable()
+            .subscribe({
+                mutableLiveData.value = it
+            }, error)
         disposables.add(disposable)
     }
 }

@@ -134,7 +134,7 @@ class SubscriptionsFragment : BaseLceFragment<LinearLayout, SubscriptionModel>()
 
         viewModel
             .asLiveData()
-            .observe(viewLifecycleOwner, getDataObserver())
+            .observe(viewLifecycleOwner, dataObserver)
 
         // The listener is attached before the first load so that every ad callback reaches this
         // fragment.

@@ -18,7 +18,7 @@ class FavoriteTankAdapter(private val onClick: (TankFavoriteModel) -> Unit) : Re
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemId(position: Int): Long = items[position].equipmentDisplay.tankId
+    override fun getItemId(position: Int): Long = items[position].equipmentDisplay.tankId.toLong()
 
     fun setData(data: List<TankFavoriteModel>) {
         items.clear()

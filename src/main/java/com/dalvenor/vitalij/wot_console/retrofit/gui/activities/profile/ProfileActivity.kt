@@ -49,6 +49,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.clan.viewpager.Ad
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.AdapterCvodkaFragment
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.TanksActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.encyclopedia.EncyclopediaFragment
+import com.dalvenor.vitalij.wot_console.retrofit.gui.top.TopFragment
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.viewpager.AdapterMaxEquipmentFragment
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.ProfileFragment
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.viewpager.AdapterSessionFragment
@@ -391,6 +392,11 @@ class ProfileActivity : AppCompatActivity(), RewardedVideoAdListener, Navigation
                     sectionServerFragment = TopClanListFragment.newInstance()
                 }
                 val fragment = sectionServerFragment
+                val simpleName: String = fragment.javaClass.simpleName
+                replaceFragment(R.id.content_main, fragment, simpleName)
+            }
+            R.id.nav_top -> {
+                val fragment = TopFragment()
                 val simpleName: String = fragment.javaClass.simpleName
                 replaceFragment(R.id.content_main, fragment, simpleName)
             }

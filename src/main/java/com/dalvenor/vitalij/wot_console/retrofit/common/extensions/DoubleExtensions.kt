@@ -2,7 +2,7 @@ package com.dalvenor.vitalij.wot_console.retrofit.common.extensions
 
 import java.text.NumberFormat
 
-fun Double?.getStringFormat(): String {
+fun Number?.getStringFormat(): String {
     // Uses the default locale, so separators vary. E.g. 1234.567 gives "1,234.57" in English.
     val numberFormat: NumberFormat = NumberFormat.getNumberInstance()
     numberFormat.maximumFractionDigits = 2;
@@ -13,7 +13,7 @@ fun Double?.getStringFormat(): String {
 /**
  * Same format with the suffix appended after formatting.
  */
-fun Double?.getStringFormat(concatString: String): String {
+fun Number?.getStringFormat(concatString: String): String {
     val numberFormat: NumberFormat = NumberFormat.getNumberInstance()
     numberFormat.maximumFractionDigits = 2;
     numberFormat.isGroupingUsed = true

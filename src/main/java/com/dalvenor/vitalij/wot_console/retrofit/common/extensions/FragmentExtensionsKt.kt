@@ -22,6 +22,7 @@ fun Fragment.replaceFragment(@IdRes where: Int, fragment: Fragment, tag: String)
 fun Fragment.replaceStackFragment(@IdRes where: Int, fragment: Fragment, tag: String) =
     (activity as AppCompatActivity).replaceStackFragment(where, fragment, tag)
 
+@JvmName("replaceStackFragmentFrom")
 fun replaceStackFragment(from: Fragment, @IdRes where: Int, fragment: Fragment, tag: String) =
     from.replaceStackFragment(where, fragment, tag)
 

@@ -47,7 +47,7 @@ abstract class BaseNewFragment : Fragment(), ProgressBarController, ErrorControl
                 .setImageDrawable(it.getDrawable(errorModel.imageResourceId))
             errorModel.descriptionResourceId?.let {
                 requireView().findViewById<TextView>(R.id.errorDescription)
-                    .setVisibility(visibility = true)
+                    .setVisibility(isVisible = true)
                 requireView().findViewById<TextView>(R.id.errorDescription).setText(
                     errorModel.descriptionResourceId
                 )

@@ -8,5 +8,5 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.statistics
  */
 class HeaderModelStatistics(val header: String) : StatisticsI {
 
-    override fun getType(): EnumStatistics = EnumStatistics.HEADER
+    override val type: EnumStatistics get() = EnumStatistics.HEADER
 }

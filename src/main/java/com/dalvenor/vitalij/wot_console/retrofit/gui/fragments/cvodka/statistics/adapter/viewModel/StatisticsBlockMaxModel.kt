@@ -20,5 +20,5 @@ class StatisticsBlockMaxModel(
     val maxFragsTankId: Int
 ) : StatisticsI {
 
-    override fun getType(): EnumStatistics = EnumStatistics.STATISTICS_BLOCK_MAX
+    override val type: EnumStatistics get() = EnumStatistics.STATISTICS_BLOCK_MAX
 }

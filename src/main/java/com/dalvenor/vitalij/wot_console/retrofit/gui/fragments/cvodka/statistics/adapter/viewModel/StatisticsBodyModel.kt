@@ -15,5 +15,5 @@ class StatisticsBodyModel(
     val list: List<StatisticsBody>
 ) : StatisticsI {
 
-    override fun getType(): EnumStatistics = EnumStatistics.STATISTICS_BODY
+    override val type: EnumStatistics get() = EnumStatistics.STATISTICS_BODY
 }

@@ -117,7 +117,7 @@ class EquipmentsViewModel @Inject constructor(
     /**
      * The default takes the saved sort order, so every refilter keeps the user's chosen order.
      */
-    fun sortEquipments(equipmentsEnum: EquipmentsEnum = preferenceManager.getSortEquipmentsEnum()) {
+    fun sortEquipments(equipmentsEnum: EquipmentsEnum = preferenceManager.sortEquipmentsEnum) {
         val sortList = when (equipmentsEnum) {
             EquipmentsEnum.LvlLittle -> filterEquipmentDisplayModels.sortedBy { it.tier }
             EquipmentsEnum.LvlBig -> filterEquipmentDisplayModels.sortedByDescending { it.tier }

@@ -92,8 +92,8 @@ object EquipmentsUtils {
 
         //*************************************Efficiency********************************
         resultList.add(HeaderMaxEquipment(context.getString(R.string.efficiency_rating)))
-        list.sortedByDescending { it.equipmentLastPlayer.eff }.take(top).forEach {
-            resultList.add(MaximumEquipment(it.equipmentLastPlayer, it.equipment, "РЭ:", it.equipmentLastPlayer.eff.toString()))
+        list.sortedByDescending { it.equipmentLastPlayer.EFF }.take(top).forEach {
+            resultList.add(MaximumEquipment(it.equipmentLastPlayer, it.equipment, "РЭ:", it.equipmentLastPlayer.EFF.toString()))
         }
 
         // The first group holds the rating sections collected in resultList.
@@ -233,7 +233,7 @@ object EquipmentsUtils {
                     it.equipmentLastPlayer.statisticsEquipment.all.averageDamage,
                     UtilsDisplay.getChislo(it.equipmentLastPlayer.statisticsEquipment.all.xp, it.equipmentLastPlayer.statisticsEquipment.all.battles).toInt(),
                     it.equipmentLastPlayer.win8,
-                    it.equipmentLastPlayer.eff,
+                    it.equipmentLastPlayer.EFF,
                     it.equipmentLastPlayer.statisticsEquipment.markOfMastery,
                     it.isVisible,
                     it.moe1Dmg,it.moe2Dmg,it.moe3Dmg

@@ -58,5 +58,5 @@ class StatisticsEquipment(
     /**
      * Averaged over the combined battles of all and company.
      */
-    val averageTreesCut: Double get() = UtilsDisplay.getChislo(treesCut.toDouble(), all.battles + company.getBattles())
+    val averageTreesCut: Double get() = UtilsDisplay.getChislo(treesCut.toDouble(), all.battles + company.battles)
 }

@@ -188,7 +188,7 @@ class CvodkaMapper(private val resourceProvider: ResourceProvider) :
                     resourceProvider.getString(R.string.avg_damage_assisted_radio),
                     session.statistics.damageAssistedRadio.stringFormat,
                     R.drawable.ic_assist_damage,
-                    (session.statistics.damageAssistedRadio - sesMinus1.statistics.damageAssistedRadio)
+                    (session.statistics.damageAssistedRadio - sesMinus1.statistics.damageAssistedRadio).toDouble()
                 )
             )
             list.add(
@@ -196,7 +196,7 @@ class CvodkaMapper(private val resourceProvider: ResourceProvider) :
                     resourceProvider.getString(R.string.avg_damage_assisted_track),
                     session.statistics.damageAssistedTrack.stringFormat,
                     R.drawable.ic_assist_damage,
-                    (session.statistics.damageAssistedTrack - sesMinus1.statistics.damageAssistedTrack)
+                    (session.statistics.damageAssistedTrack - sesMinus1.statistics.damageAssistedTrack).toDouble()
                 )
             )
             list.add(
@@ -204,7 +204,7 @@ class CvodkaMapper(private val resourceProvider: ResourceProvider) :
                     resourceProvider.getString(R.string.max_xp),
                     TextUtils.getNumberString(session.statistics.maxXp),
                     R.drawable.ic_xp,
-                    (session.statistics.maxXp - sesMinus1.statistics.maxXp)
+                    (session.statistics.maxXp - sesMinus1.statistics.maxXp).toDouble()
                 )
             )
             list.add(
@@ -212,7 +212,7 @@ class CvodkaMapper(private val resourceProvider: ResourceProvider) :
                     resourceProvider.getString(R.string.max_frags),
                     TextUtils.getNumberString(session.statistics.maxFrags),
                     R.drawable.ic_tank_new,
-                    (session.statistics.maxFrags - sesMinus1.statistics.maxFrags)
+                    (session.statistics.maxFrags - sesMinus1.statistics.maxFrags).toDouble()
                 )
             )
         } else {

@@ -88,10 +88,10 @@ class TankFilterMapper(
                         result.add(
                             generateDisplayModels(
                                 statisticsBattles = tanks.equipmentLastPlayer.statisticsEquipment.company,
-                                equipment = tanks.equipment,
+                                equipment = tanks.getEquipment(),
                                 isFavorite = tanks.equipmentLastPlayer.isFavouirite,
                                 wn8 =tanks.equipmentLastPlayer.win8,
-                                eef =tanks.equipmentLastPlayer.eff ,
+                                eef =tanks.equipmentLastPlayer.EFF ,
                                 markMastery = tanks.equipmentLastPlayer.statisticsEquipment.markOfMastery,
                                 moe1Dmg = tanks.moe1Dmg,
                                 moe2Dmg = tanks.moe2Dmg,
@@ -111,10 +111,10 @@ class TankFilterMapper(
                         result.add(
                             generateDisplayModels(
                                 statisticsBattles=tanks.equipmentLastPlayer.statisticsEquipment.all,
-                                equipment = tanks.equipment,
+                                equipment = tanks.getEquipment(),
                                 isFavorite = tanks.equipmentLastPlayer.isFavouirite,
                                 wn8 =tanks.equipmentLastPlayer.win8,
-                                eef =tanks.equipmentLastPlayer.eff ,
+                                eef =tanks.equipmentLastPlayer.EFF ,
                                 markMastery = tanks.equipmentLastPlayer.statisticsEquipment.markOfMastery,
                                 moe1Dmg = tanks.moe1Dmg,
                                 moe2Dmg = tanks.moe2Dmg,

@@ -28,11 +28,11 @@ class TankStatModelMapper : Mapper<TanksCvodkaRepository.CvodkaTankResponse, Lis
             tank?.let {
                 val tankModel = TankStatModel()
                 // A tank with no display entry counts as visible.
-                tankModel.visible = tankDisplay?.isVisible ?: true
+                tankModel.isVisible = tankDisplay?.isVisible ?: true
                 tankModel.equipmentLastPlayer = tankSatistic
                 tankModel.name = it.name
                 tankModel.nation = it.nation
-                tankModel.premium = it.isPremium
+                tankModel.isPremium = it.isPremium
                 tankModel.tier = it.tier
                 tankModel.image = it.image
                 tankModel.type = it.type

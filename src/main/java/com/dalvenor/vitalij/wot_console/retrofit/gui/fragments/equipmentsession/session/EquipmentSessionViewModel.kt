@@ -47,8 +47,8 @@ class EquipmentSessionViewModel @Inject constructor(
 
         equipmentRatingModels.add(
                 EquipmentRatingModel(
-                        sessionEquipmentModel.equipmentPlayer.eff,
-                        sessionEquipmentModel.equipmentPlayerLast.eff,
+                        sessionEquipmentModel.equipmentPlayer.EFF,
+                        sessionEquipmentModel.equipmentPlayerLast.EFF,
                         getEef(
                                 sessionEquipmentModel.equipmentPlayer.statisticsEquipment.all,
                                 sessionEquipmentModel.equipmentPlayerLast.statisticsEquipment.all,

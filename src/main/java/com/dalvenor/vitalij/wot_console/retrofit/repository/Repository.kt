@@ -406,7 +406,7 @@ class Repository(val database: AppDatabase) : DBRepository {
         return database.accountDao().getMedalLiveData()
     }
 
-    fun getSessionBetaEquipmentModel(idEquipmentPlayer: Long, idEquipmentPlayerLast: Long, tankId: Int): Maybe<SessionBetaEquipmentModel?> {
+    fun getSessionBetaEquipmentModel(idEquipmentPlayer: Long, idEquipmentPlayerLast: Long, tankId: Int): Maybe<SessionBetaEquipmentModel> {
         // When idEquipmentPlayer is 0L, the first source reads the same row as the second. If any
         // of the five sources completes without a value, the result completes empty and the
         // combiner never runs.

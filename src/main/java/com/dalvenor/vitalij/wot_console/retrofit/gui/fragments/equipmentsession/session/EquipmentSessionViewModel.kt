@@ -153,7 +153,7 @@ class EquipmentSessionViewModel @Inject constructor(
                 allLast.damageDealt - all.damageDealt,
                 allLast.frags - all.frags,
                 allLast.spotted - all.spotted,
-                tier
+                tier.toDouble()
         )
     }
 
@@ -179,7 +179,7 @@ class EquipmentSessionViewModel @Inject constructor(
                 allLast.damageDealt - all.damageDealt,
                 allLast.frags - all.frags,
                 allLast.spotted - all.spotted,
-                tier
+                tier.toDouble()
         )
     }
 
@@ -191,7 +191,7 @@ class EquipmentSessionViewModel @Inject constructor(
                 allLast.damageDealt - all.damageDealt,
                 allLast.frags - all.frags,
                 allLast.spotted - all.spotted,
-                tier
+                tier.toDouble()
         )
     }
 

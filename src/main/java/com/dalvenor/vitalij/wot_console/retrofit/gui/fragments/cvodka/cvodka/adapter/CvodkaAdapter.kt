@@ -25,11 +25,11 @@ class CvodkaAdapter(context: Context?) : BaseAdapter<Cvodka, BaseListViewHolder<
      * lookup both switch on these same ids, so a new type must be added in both places.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItems()[position].type.id
+        return items[position].type.id
     }
 
     override fun onBindViewHolder(holder: BaseListViewHolder<Cvodka>, position: Int) {
-        holder.bindData(getItems()[position])
+        holder.bindData(items[position])
     }
 
     /**

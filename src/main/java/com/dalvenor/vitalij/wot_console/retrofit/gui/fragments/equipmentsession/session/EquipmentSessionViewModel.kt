@@ -47,8 +47,8 @@ class EquipmentSessionViewModel @Inject constructor(
 
         equipmentRatingModels.add(
                 EquipmentRatingModel(
-                        sessionEquipmentModel.equipmentPlayer.eff,
-                        sessionEquipmentModel.equipmentPlayerLast.eff,
+                        sessionEquipmentModel.equipmentPlayer.EFF,
+                        sessionEquipmentModel.equipmentPlayerLast.EFF,
                         getEef(
                                 sessionEquipmentModel.equipmentPlayer.statisticsEquipment.all,
                                 sessionEquipmentModel.equipmentPlayerLast.statisticsEquipment.all,
@@ -153,7 +153,7 @@ class EquipmentSessionViewModel @Inject constructor(
                 allLast.damageDealt - all.damageDealt,
                 allLast.frags - all.frags,
                 allLast.spotted - all.spotted,
-                tier
+                tier.toDouble()
         )
     }
 
@@ -179,7 +179,7 @@ class EquipmentSessionViewModel @Inject constructor(
                 allLast.damageDealt - all.damageDealt,
                 allLast.frags - all.frags,
                 allLast.spotted - all.spotted,
-                tier
+                tier.toDouble()
         )
     }
 
@@ -191,7 +191,7 @@ class EquipmentSessionViewModel @Inject constructor(
                 allLast.damageDealt - all.damageDealt,
                 allLast.frags - all.frags,
                 allLast.spotted - all.spotted,
-                tier
+                tier.toDouble()
         )
     }
 

@@ -149,7 +149,7 @@ class SearchClanFragment : BaseNewFragment() {
         // Any touch on the list hides the keyboard; returning false passes the event on, so
         // scrolling and taps still work.
         requireView().findViewById<RecyclerView>(R.id.recyclerView).setOnTouchListener { _, _ ->
-            closeKeyboard(context, view)
+            context.closeKeyboard(view)
             false
         }
 

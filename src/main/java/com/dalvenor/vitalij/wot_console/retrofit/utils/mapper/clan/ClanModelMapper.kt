@@ -28,7 +28,7 @@ class ClanModelMapper(private val resourceProvider: ResourceProvider, private va
             list.add(
                 ClanModel(
                     ContentClanModel(
-                        generateClanRating.averageBattlesString,
+                        generateClanRating.getAverageBattlesString(),
                         resourceProvider.getString(R.string.battles_count_avg_daily),
                         R.drawable.ic_battles
                     ), type = ClanEnum.CONTENT
@@ -37,7 +37,7 @@ class ClanModelMapper(private val resourceProvider: ResourceProvider, private va
             list.add(
                 ClanModel(
                     ContentClanModel(
-                        generateClanRating.winstPersentString,
+                        generateClanRating.getWinstPersentString(),
                         resourceProvider.getString(R.string.wins_ratio_avg),
                         R.drawable.ic_wins
                     ), type = ClanEnum.CONTENT
@@ -46,7 +46,7 @@ class ClanModelMapper(private val resourceProvider: ResourceProvider, private va
             list.add(
                 ClanModel(
                     ContentClanModel(
-                        generateClanRating.averageXpString,
+                        generateClanRating.getAverageXpString(),
                         resourceProvider.getString(R.string.average_experience_per_fight),
                         R.drawable.ic_cred_xp
                     ), type = ClanEnum.CONTENT
@@ -55,7 +55,7 @@ class ClanModelMapper(private val resourceProvider: ResourceProvider, private va
             list.add(
                 ClanModel(
                     ContentClanModel(
-                        generateClanRating.averageDamageString,
+                        generateClanRating.getAverageDamageString(),
                         resourceProvider.getString(R.string.average_damage_per_battle),
                         R.drawable.ic_cred_damage
                     ), type = ClanEnum.CONTENT

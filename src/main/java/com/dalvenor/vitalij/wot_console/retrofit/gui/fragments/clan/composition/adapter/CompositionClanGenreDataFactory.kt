@@ -26,7 +26,7 @@ object CompositionClanGenreDataFactory {
   genre.add(
    CompositionModel(
     members[0].members.accountName,
-    activity.getString(role.roleId),
+    activity.getString(role.getRoleId()),
     members[0].members.role,
 
     DateUtils.geTimesTampDate(
@@ -74,7 +74,7 @@ object CompositionClanGenreDataFactory {
    CompositionStatisticsModel(
     "Queen",
     server,
-    isFavorite = true,
+    true,
     members,
     activity,
     parentView

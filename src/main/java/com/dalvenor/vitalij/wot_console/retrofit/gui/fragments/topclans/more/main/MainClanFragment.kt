@@ -94,7 +94,7 @@ class MainClanFragment : BaseFragment() {
         activityPercent.text = (clan.activePercent * 100).getText() + "%"
 
         requireView().findViewById<BoundariesTextView>(R.id.totalBattles).unit(
-            clan.totalBattles, R.array.zvetovay_skala_boi, false
+            clan.totalBattles.toDouble(), R.array.zvetovay_skala_boi, false
         )
         val mountBattles: TextView = requireView().findViewById(R.id.mountBattles)
         mountBattles.text = clan.monthBattles.getText()

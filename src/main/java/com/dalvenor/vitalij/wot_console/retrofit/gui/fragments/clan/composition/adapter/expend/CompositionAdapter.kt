@@ -11,7 +11,7 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import robin.vitalij.wot_console.R
 
 class CompositionAdapter(
- groups: MutableList<out ExpandableGroup<*>>,
+ groups: List<out ExpandableGroup<*>>,
  private val onClickStatistics: (String) -> Unit
 ) : MultiTypeExpandableRecyclerViewAdapter<CompositionBaseViewHolder, CompositionStatisticsViewHolder>(groups) {
 

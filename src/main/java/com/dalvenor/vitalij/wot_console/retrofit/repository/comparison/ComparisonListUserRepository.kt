@@ -25,13 +25,13 @@ class ComparisonListUserRepository(private val cvodkaRepository: AccountDao) {
      */
     private var liveData = MutableLiveData<ArrayList<PlayerModel>>()
     private var liveDataNew = MutableLiveData<ArrayList<SaveDataModel>>()
-    private var currentUser = MutableLiveData<SaveDataModel>()
+    private var currentUserLiveData = MutableLiveData<SaveDataModel>()
 
     init {
         liveData.value = arrayListOf()
         liveDataNew.value = arrayListOf()
         // Placeholder user with empty account and equipment, so getCurrentUser never starts null.
-        currentUser.value = SaveDataModel(Account(), Equipment(), arrayListOf())
+        currentUserLiveData.value = SaveDataModel(Account(), Equipment(), arrayListOf())
     }
 
     /**
@@ -51,7 +51,7 @@ class ComparisonListUserRepository(private val cvodkaRepository: AccountDao) {
     }
 
     fun addedCurrentUser(userModel: SaveDataModel) {
-        currentUser.value = userModel
+        currentUserLiveData.value = userModel
     }
 
     fun deleteUserModel(userModel: PlayerModel) {
@@ -76,8 +76,11 @@ class ComparisonListUserRepository(private val cvodkaRepository: AccountDao) {
     }
 
     fun getCurrentUser(): LiveData<SaveDataModel> {
-        return currentUser
+        return currentUserLiveData
     }
+
+    val currentUser: LiveData<SaveDataModel>
+        @JvmName("currentUserOf") get() = currentUserLiveData
 
     fun getUserModels(): LiveData<ArrayList<PlayerModel>> {
         return liveData

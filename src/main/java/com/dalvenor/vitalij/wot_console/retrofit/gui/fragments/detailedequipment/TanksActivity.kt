@@ -42,12 +42,11 @@ class TanksActivity : BaseActivity() {
         setContentView(R.layout.activity_ship)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         replaceFragment(
-                this,
                 R.id.container,
                 DetailedEquipmentFragment(),
                 DetailedEquipmentFragment::class.java.simpleName
         )
-        e(getString(R.string.tanks))
+        setToolbarTitle(getString(R.string.tanks))
         enableBackButton()
     }
 

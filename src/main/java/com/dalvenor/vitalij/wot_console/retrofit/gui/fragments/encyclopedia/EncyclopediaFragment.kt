@@ -75,9 +75,9 @@ class EncyclopediaFragment : Fragment(), ToolBarListener {
     }
 
     override fun setToolBarTitle() {
-        setToolbarTitle(this, R.string.encyclopedia)
+        setToolbarTitle(R.string.encyclopedia)
         // Passes null so this screen shows no subtitle of its own.
-        setToolbarSubtitle(this, null)
+        setToolbarSubtitle(null)
     }
 
 }

@@ -11,7 +11,7 @@ class Packages(
         @Expose @SerializedName("signal_range") var signalRange: Int = 0,
         @Expose @SerializedName("weight") var weight: Int = 0,
         @Expose @SerializedName("shells") var shells: List<Shells> = ArrayList(),
-        @Expose @SerializedName("armor") var armor: Armor = Armor(),
+        @Expose @SerializedName("armor") val armor: Armor = Armor(),
         @Expose @SerializedName("hp") var hp: String = "",
         @Expose @SerializedName("is_default") var isDefault: Boolean = false,
         @Expose @SerializedName("turret") var turret: Turret = Turret(),

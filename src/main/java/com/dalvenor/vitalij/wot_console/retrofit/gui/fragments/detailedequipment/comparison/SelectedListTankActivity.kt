@@ -45,7 +45,7 @@ class SelectedListTankActivity : BaseActivity() {
             fragment,
             fragment.javaClass.simpleName
         )
-        e(" ")
+        setToolbarTitle(" ")
         enableBackButton()
     }
     

@@ -40,7 +40,7 @@ class SelectedTankViewModel(
             }.size
 
             // With 2 selected items, the count 2 is formatted into comparison_tank_format.
-            buttonName.set(resourceProvider.getString(R.string.comparison_tank_format, selectedSize.getStringFormat()))
+            buttonName.set(resourceProvider.getString(R.string.comparison_tank_format, selectedSize.toString()))
 
             val liveData = MutableLiveData<Resource<List<SelectedTankModel>>>()
             liveData.value = Resource.success(

@@ -99,8 +99,8 @@ class AchievementsEncyclopediaFragment : BaseFragment(),
         (activity as AppCompatActivity).supportActionBar!!.setTitle(resources.getString(R.string.achiviements))
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(AchievementsEncyclopediaViewModel::class.java)
-        observeToProgressBar(viewModel, this)
-        observeToError(viewModel, this)
+        viewModel.observeToProgressBar(this)
+        viewModel.observeToError(this)
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed and restart with
         // the new view.
         viewModel.mutableLiveData.observe(viewLifecycleOwner, Observer {

@@ -205,7 +205,7 @@ class ExpectedFragment : BaseFragment(), DetailedEquipmentView {
     /**
      * The view is inflated without a root and not attached, so the caller decides where it goes.
      */
-    override fun getContainerView(inflater: LayoutInflater): View? = inflater.inflate(R.layout.fragment_with_recyclerview_and_lce, null, false)
+    override fun getContainerView(inflater: LayoutInflater): View = inflater.inflate(R.layout.fragment_with_recyclerview_and_lce, null, false)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -28,8 +28,7 @@ class DetailedEquipmentViewHolder(
         val detailedEquipment = item as DetailedEquipmentModel
         itemView.findViewById<TextView>(R.id.name).text = detailedEquipment.detailedEquipment.name
         // This runs on every bind because recycled holders keep the previous row's view state.
-        setVisibility(
-                itemView.findViewById<ImageView>(R.id.goldEquipmentImage),
+        itemView.findViewById<ImageView>(R.id.goldEquipmentImage).setVisibility(
                 detailedEquipment.detailedEquipment.isPremium
         )
         // The tier picks the level text from the lvl_texniki string array through

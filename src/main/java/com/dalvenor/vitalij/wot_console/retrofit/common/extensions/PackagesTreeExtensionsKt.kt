@@ -5,7 +5,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment
 import com.dalvenor.vitalij.wot_console.retrofit.model.tankstudies.packages.PackagesTree
 
 // Follows the chain of packages starting from the stock one via the first next package.
-fun List<PackagesTree>.getSelectedPackageModels(): List<SelectedPackageModel> {
+fun List<PackagesTree>.getSelectedPackageModels(): MutableList<SelectedPackageModel> {
     val allPackages = this
     val packages = ArrayList<SelectedPackageModel>()
 

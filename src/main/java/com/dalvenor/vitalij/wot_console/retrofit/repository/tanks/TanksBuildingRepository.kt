@@ -38,7 +38,7 @@ class TanksBuildingRepository @Inject constructor(
     private var ships: List<Equipment> = ArrayList()
     val disposables: CompositeDisposable = CompositeDisposable()
 
-    private fun loadShipsData(callback: LoadShipCallback, updatedAt: String) {
+    private fun loadShipsData(callback: LoadShipCallback, updatedAt: String?) {
 
         disposables.add(getShipsUseCase.execute(context.getString(R.string.application_id), UtilsDisplay.getLocale(), ServerType.XBOX.server)
                 .observeOn(AndroidSchedulers.mainThread())

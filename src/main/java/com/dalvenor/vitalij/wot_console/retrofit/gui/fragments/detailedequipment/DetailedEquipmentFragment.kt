@@ -288,7 +288,7 @@ class DetailedEquipmentFragment : BaseLceFragment<ConstraintLayout, List<Detaile
         // Returning false lets the RecyclerView still handle the touch for scrolling and clicks.
         // The touch only dismisses the keyboard first.
         requireView().findViewById<RecyclerView>(R.id.recyclerView).setOnTouchListener { _, _ ->
-            closeKeyboard(context, view)
+            context.closeKeyboard(view)
             false
         }
     }

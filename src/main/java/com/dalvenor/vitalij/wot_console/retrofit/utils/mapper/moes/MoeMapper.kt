@@ -5,7 +5,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.home.Ser
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.MoeResponse
 import com.dalvenor.vitalij.wot_console.retrofit.utils.mapper.base.Mapper
 
-class MoeMapper : Mapper<MoeResponse, List<MoeModel>> {
+class MoeMapper : Mapper<MoeResponse?, List<MoeModel>> {
 
     // Adds a built-in entry for tank 55841 when the given list has none
     private fun checkMoes(obj: List<MoeModel>, serverType : ServerType): List<MoeModel> {

@@ -4,9 +4,13 @@ import com.dalvenor.vitalij.wot_console.retrofit.db.entites.xvm8.MoeModel
 import com.dalvenor.vitalij.wot_console.retrofit.model.Modxvm.Modxvm
 
 /**
- * The WN8 expected values and the marks-of-excellence table, downloaded together.
+ * The WN8 expected values and the marks-of-excellence table, downloaded together. The use case
+ * builds it from modWin8/moe; SaveWn8DataRepository reads them as xbox/moes.
  */
-data class ModDataResponse(
-    val modWin8: Modxvm?,
-    val moe: List<MoeModel>
-)
+class ModDataResponse(
+    modWin8: Modxvm?,
+    moe: List<MoeModel>
+) {
+    val xbox = modWin8
+    val moes = moe
+}

@@ -2,6 +2,8 @@ package com.dalvenor.vitalij.wot_console.retrofit.di
 
 import android.app.Application
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.encyclopedia.crewskills.CrewskillsViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.repository.network.CrewkillsRepository
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -18,9 +20,9 @@ class NetworkModuleTest {
 
     @Test
     fun crewSkillsArriveThroughTheUnauthorizedApi() {
-        val skills = NetworkModule().provideUnauthorizedRequestsApi()
-            .getStripes("YOUR_APPLICATION_ID", "en")
-            .blockingFirst().body()!!.ships!!
+        val viewModel = CrewskillsViewModel(CrewkillsRepository(NetworkModule().provideUnauthorizedRequestsApi()))
+
+        val skills = StandInServer.await { viewModel.mutableLiveData.value }
 
         assertEquals(7, skills.size)
         assertEquals(listOf("Brothers in Arms", "Sixth Sense"), skills.filter { it.isPerk }.map { it.name })

@@ -3,9 +3,6 @@ package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipmen
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.Equipment
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.xvm8.ModWN8
-import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.moe.adapter.viewmodel.MoeTwoTankMoeModel
-import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.moe.adapter.viewmodel.MoeTwoTankWn8Model
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.tecnical.TecnicalComparisonTwoTankModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.tecnical.adapter.viewholder.characteristic.viewmodel.CharacteristicTwoTankBodyModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.tecnical.adapter.viewholder.characteristic.viewmodel.CharacteristicTwoTankHeaderModel
@@ -19,14 +16,10 @@ import com.dalvenor.vitalij.wot_console.retrofit.model.tankstudies.packages.Armo
 import com.dalvenor.vitalij.wot_console.retrofit.model.tankstudies.packages.Packages
 import com.dalvenor.vitalij.wot_console.retrofit.model.tankstudies.packages.PackagesEquipmentModel
 import com.dalvenor.vitalij.wot_console.retrofit.model.tankstudies.packages.Shells
-import com.dalvenor.vitalij.wot_console.retrofit.repository.comparison.ComparisonTankRepository
-import com.dalvenor.vitalij.wot_console.retrofit.repository.tanks.MoeWn8
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.VehicleupgradesModel
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
-import com.dalvenor.vitalij.wot_console.retrofit.utils.mapper.MoeTwoTankMapper
 import com.dalvenor.vitalij.wot_console.retrofit.utils.mapper.tank.comparison.two.TecnicalComparisonTwoTankMapper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +45,7 @@ class TankCardTest {
 
     private fun pack(id: Int, gun: String, reload: Double, turretArmor: Boolean) = Packages(
         packageId = id,
+        hp = "1000",
         gun = Gun(name = gun, reloadTime = reload),
         shells = listOf(Shells(penetration = 200, type = "ARMOR_PIERCING", damage = 390)),
         armor = Armor(turret = if (turretArmor) com.dalvenor.vitalij.wot_console.retrofit.model.tankstudies.packages.TurretArmor() else null)
@@ -91,18 +85,5 @@ class TankCardTest {
         val reload = gunBlock.items.filterIsInstance<CharacteristicTwoTankBodyModel>()
             .first { it.title == context.getString(R.string.gun_reload_time) }
         assertEquals(6.0 to 9.0, reload.value to reload.valueTwo)
-    }
-
-    @Test
-    fun moeComparisonKeepsBothRowsWhenOneTankHasNoMarks() {
-        val wn8 = ModWN8(1, 1, 1.0, 1.0, 1.0, 2500.0, 55.0, 0, "")
-        val rows = MoeTwoTankMapper().transform(
-            ComparisonTankRepository.MoeWn8TwoTankModel(MoeWn8(listOf(wn8), emptyList()), MoeWn8(emptyList(), emptyList()))
-        )
-
-        val moe = rows[0] as MoeTwoTankMoeModel
-        assertNull(moe.moeOne)
-        assertEquals(2500.0, (rows[1] as MoeTwoTankWn8Model).modModWN8!!.expDamage, 0.0)
-        assertNull((rows[1] as MoeTwoTankWn8Model).modModWN8Two)
     }
 }

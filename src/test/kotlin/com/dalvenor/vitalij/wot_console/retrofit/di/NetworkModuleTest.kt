@@ -24,7 +24,8 @@ class NetworkModuleTest {
 
         val skills = StandInServer.await { viewModel.mutableLiveData.value }
 
-        assertEquals(7, skills.size)
+        // The data has seven skills, one without a name; the screen leaves that one out.
+        assertEquals(6, skills.size)
         assertEquals(listOf("Brothers in Arms", "Sixth Sense"), skills.filter { it.isPerk }.map { it.name })
     }
 }

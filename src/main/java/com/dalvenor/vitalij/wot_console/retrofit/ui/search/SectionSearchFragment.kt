@@ -22,8 +22,8 @@ class SectionSearchFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The subtitle is set to null so this screen shows only its title.
-        setToolbarTitle(this,R.string.find)
-        setToolbarSubtitle(this,null)
+        setToolbarTitle(R.string.find)
+        setToolbarSubtitle(null)
         setListeners()
 
     }

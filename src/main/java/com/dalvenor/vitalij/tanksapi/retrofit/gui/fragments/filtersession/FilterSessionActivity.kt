@@ -64,7 +64,7 @@ class FilterSessionActivity: BaseActivity() {
         LocationTanki.appComponent.inject(this)
 
         // Set the theme of the activity based on the preference manager
-        setTheme(preferenceManager.getTheme())
+        setTheme(preferenceManager.theme)
 
         // Injection and setTheme must both run before this call: preferenceManager is read to
         // choose the theme, and the theme must be set before the window's views are created.

@@ -100,14 +100,14 @@ class FilterSessionFragment : BaseFragment() {
         viewModel.run {
             observeToProgressBar(this@FilterSessionFragment)
             observeToError(this@FilterSessionFragment)
-            setInitEndAdapter {
+            initEndAdapter = {
                 val adapter =
                     FilterSessionAdapter(context!!, it)
                 endSession.adapter = adapter
                 // The end spinner starts on the last entry of the list it was given.
                 endSession.setSelection(it.size - 1)
             }
-            setInitTab {
+            initTab = {
                 addTabs()
                 // The adapter must be set first, because the tab titles are read from it.
                 tabLayout.setupWithViewPager(viewPager)

@@ -98,7 +98,7 @@ class StatisticsHistoryFragment : BaseFragment(), BaseAdapter.BaseItemClickListe
 
         // setData looks up getTypeBattles() by the spinner's selectedItemPosition, so this list
         // should be in place before session data arrives.
-        viewModel.getSpinnerMutableLiveData().observe(viewLifecycleOwner, Observer { list ->
+        viewModel.spinnerMutableLiveData.observe(viewLifecycleOwner, Observer { list ->
             initSpinnerAdapter(list)
         })
 
@@ -125,7 +125,7 @@ class StatisticsHistoryFragment : BaseFragment(), BaseAdapter.BaseItemClickListe
             // its click callback does nothing.
             adapter =
                 StatisticsHistoryAdapter(
-                    viewModel.getTypeBattles().get(requireView().findViewById<Spinner>(R.id.statisticsSpinner).selectedItemPosition),
+                    viewModel.typeBattles.get(requireView().findViewById<Spinner>(R.id.statisticsSpinner).selectedItemPosition),
                     {}
                 )
                 (adapter as StatisticsHistoryAdapter).setData(data)

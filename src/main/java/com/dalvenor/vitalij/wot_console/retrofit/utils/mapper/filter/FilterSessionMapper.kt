@@ -50,7 +50,7 @@ class FilterSessionMapper(
                             ), obj.first().equipmentSessiaId
                         )
                     )
-                generateSession(obj).map {
+                generateSession(obj).forEach {
                     when (it) {
                         is StatisticsHistoryAllModel -> {
                             // Each entry is keyed by the later session of its pair.

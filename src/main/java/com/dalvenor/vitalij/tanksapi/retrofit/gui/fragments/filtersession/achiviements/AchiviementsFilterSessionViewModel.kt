@@ -168,7 +168,7 @@ class AchiviementsFilterSessionViewModel(
         // A null position model or null medals falls back to empty lists, so a missing session or
         // sessionLast gives empty start or end medals instead of null.
         filterSessionRepository.position.combineAndCompute(
-            repository.achievementsModelLiveData
+            repository.getAchievementsModelLiveData()
         ) { model, medals ->
             AchiviementsStatisticsModel(
 

@@ -33,7 +33,7 @@ class StatisticsFilterSessionViewModel(
      */
     fun loadData(owner: LifecycleOwner){
         filterSessionRepository.getPosition()
-                .combineAndCompute(repository.tanksLiveData){ statistics, equipment ->
+                .combineAndCompute(repository.getTanksLiveData()){ statistics, equipment ->
                     StatisticsModel((statistics?.currentSession?.statistics ?: Statistics()), equipment ?: arrayListOf())
                 }.observe(owner, Observer {
                     this.statistics = it

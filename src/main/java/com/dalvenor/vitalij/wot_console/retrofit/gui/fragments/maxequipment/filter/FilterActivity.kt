@@ -78,7 +78,7 @@ class FilterActivity : BaseFragmentActivity() {
         // line.
         LocationTanki.getAppComponent().inject(this)
         // The theme is set before super.onCreate so the views created there use it.
-        setTheme(preferenceManager.getTheme())
+        setTheme(preferenceManager.theme)
         super.onCreate(savedInstanceState)
         initToolbar()
         replaceFragment(FilterFragment.newInstance(intent?.getBooleanExtra(IS_SHIPS, false) ?: false))

@@ -1,6 +1,7 @@
 package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.filter
 
 import androidx.databinding.ObservableField
+import androidx.fragment.app.FragmentActivity
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -31,6 +32,8 @@ class FilterViewModel(private val filterRepository: DBFilterRepository) : BaseVi
     private var filterModel: FilterModel? = null
 
     var isFavoriteNew: Boolean = false
+
+    var activity: FragmentActivity? = null
 
     private fun setUI(filterModel: FilterModel?) {
         isFavorite.set(filterModel?.isFavorite)

@@ -36,7 +36,7 @@ class AdapterSessionViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun loadSession() {
-        repository.getSessions(preferenceManager.getAccountId())
+        repository.getSessions(preferenceManager.accountId)
                 .subscribe {
                     generateSession(it)
                     // Assigning value rather than posting requires this callback to run on the

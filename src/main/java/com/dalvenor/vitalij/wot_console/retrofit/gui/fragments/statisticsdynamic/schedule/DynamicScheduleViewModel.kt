@@ -46,7 +46,7 @@ class DynamicScheduleViewModel @Inject constructor(
                 GraphSizeBattlesType.ALL -> it.sessions = it.sessions
                 else -> {
                     // keep only the most recent sessions that fit the selected graph size
-                    val value = it.sessions.size - graphSizeBattlesType.battles
+                    val value = it.sessions.size - graphSizeBattlesType.getBattles()
                     // For example, 30 sessions and a size of 10 give a value of 20, which keeps
                     // indices 20 to 29. With 8 sessions the value is negative, so all 8 are kept.
                     if (value > 0) it.sessions = it.sessions.subList(value, it.sessions.size)

@@ -139,7 +139,7 @@ class SessionEquipmentViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     fun loadSessionEquipment(sessionEquipmentId: Long, sessionId: Long, sessionLast: Long) {
         repository.getSessionEquipmentPlayer(
-            preferenceManager.getAccountId(),
+            preferenceManager.accountId,
             sessionEquipmentId,
             sessionId,
             sessionLast
@@ -162,7 +162,7 @@ class SessionEquipmentViewModel @Inject constructor(
      * order comes from the saved preference.
      */
     fun sortEquipments(
-        equipmentsEnum: EquipmentsEnum = preferenceManager.getSortEquipmentsEnum()
+        equipmentsEnum: EquipmentsEnum = preferenceManager.sortEquipmentsEnum
     ) {
         val sort = when (equipmentsEnum) {
             // sortedBy puts a null key first, so models with no equipment lead in ascending order

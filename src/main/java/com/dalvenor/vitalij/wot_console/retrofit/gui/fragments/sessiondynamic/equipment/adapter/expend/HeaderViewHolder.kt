@@ -106,7 +106,7 @@ private fun setDamage(start: All, finish: All) {
      * Session WN8 is taken from the difference between the two snapshots. The text colour is
      * picked from the WN8 colour scale by that value.
      */
-    private fun setWN8Session(modWN8: ModWN8, start: All, finish: All) {
+    private fun setWN8Session(modWN8: ModWN8?, start: All, finish: All) {
         val textWN8 = RatingUtilsSession.getWN8Session(modWN8, start, finish)
         view.findViewById<TextView>(R.id.wn8).text = TextUtils.getNumberString(textWN8)
         view.findViewById<TextView>(R.id.wn8).setTextColor(UtilsDisplay.getColor(context.resources.getIntArray(R.array.zvetovay_skala_win8), textWN8, context))

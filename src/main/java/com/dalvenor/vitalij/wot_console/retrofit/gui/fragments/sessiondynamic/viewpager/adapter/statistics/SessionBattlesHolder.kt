@@ -17,7 +17,7 @@ class SessionBattlesHolder(var binding: ItemSessionBinding, val context: Context
      */
     fun bind(item: SessionEquipmentBattlesModel) {
         binding.item = item
-        itemView.typeBattles.text = itemView.context.getString(item.typeBattlesEnum.titleRes)
+        itemView.typeBattles.text = itemView.context.getString(item.typeBattlesEnum.getTitleRes())
         itemView.battles.text = item.sessionStatistics.battles.getStringFormat()
         // Hits is shown as is with a percent sign appended, while wins goes through
         // TextUtils.getChislo100 with battles before its percent sign.
@@ -27,6 +27,6 @@ class SessionBattlesHolder(var binding: ItemSessionBinding, val context: Context
         // damageDealt and battles both go to TextUtils.getChislo, and no percent sign is added.
         itemView.averageDamage.text =
             TextUtils.getChislo(item.sessionStatistics.damageDealt, item.sessionStatistics.battles).getStringFormat()
-        itemView.typeBattlesImage.setImageResource(item.typeBattlesEnum.imageRes)
+        itemView.typeBattlesImage.setImageResource(item.typeBattlesEnum.getImageRes())
     }
 }

@@ -94,14 +94,14 @@ class BodyViewHolder(
                 // A stage beyond the known options yields no entry.
                 if (index < mediumEquipment.options.size) {
                     achievementModelCvodka = AchievementModelCvodka(
-                        level = 0,
+                        value = 0,
                         name = mediumEquipment.options[index].name,
                         condition = mediumEquipment.medal.condition,
                         description = mediumEquipment.medal.description,
-                        image = mediumEquipment.options[index].image,
-                        heroInfo = mediumEquipment.medal.heroInfo,
+                        imageUrl = mediumEquipment.options[index].image,
+                        history = mediumEquipment.medal.heroInfo,
                         sectionOrder = mediumEquipment.medal.section,
-                        weight = mediumEquipment.medal.weight,
+                        nameId = mediumEquipment.medal.weight,
                         category = mediumEquipment.medal.category
                     )
                 }
@@ -111,14 +111,14 @@ class BodyViewHolder(
                 // Level is the gain over the session. For example, 3 earlier and 5 later gives
                 // level 2.
                 achievementModelCvodka = AchievementModelCvodka(
-                    level = value - v,
+                    value = value - v,
                     name = mediumEquipment.medal.name,
                     condition = mediumEquipment.medal.condition,
                     description = mediumEquipment.medal.description,
-                    image = mediumEquipment.medal.image,
-                    heroInfo = mediumEquipment.medal.heroInfo,
+                    imageUrl = mediumEquipment.medal.image,
+                    history = mediumEquipment.medal.heroInfo,
                     sectionOrder = mediumEquipment.medal.section,
-                    weight = mediumEquipment.medal.weight,
+                    nameId = mediumEquipment.medal.weight,
                     category = mediumEquipment.medal.category
                 )
             }

@@ -80,7 +80,7 @@ class HeaderViewHolder(itemView: View, val context: Context) : GroupViewHolder(i
      * The WN8 for the session is computed from the two snapshots' totals with the group's modWN8
      * values. It is coloured by the WN8 scale.
      */
-    private fun setWN8Session(modWN8: ModWN8, all: All, allLast: All) {
+    private fun setWN8Session(modWN8: ModWN8?, all: All, allLast: All) {
         val wn8Session = RatingUtilsSession.getWN8Session(modWN8, all, allLast)
         itemView.findViewById<TextView>(R.id.wn8).text = TextUtils.getNumberString(wn8Session)
         itemView.findViewById<TextView>(R.id.wn8).setTextColor(

@@ -89,7 +89,7 @@ class BodyViewHolder(
             ) {
                 // For the special "conqueror" medal, value is used as a 1-based stage into
                 // options, not as a count. For example, value 3 picks options[2] for name and
-                // image, and level stays 0.
+                // image, and the shown value stays 0.
                 val index = value - 1
                 // A stage beyond the known options yields no entry.
                 if (index < mediumEquipment.options.size) {
@@ -108,8 +108,8 @@ class BodyViewHolder(
 
             } else if (v != value) {
 
-                // Level is the gain over the session. For example, 3 earlier and 5 later gives
-                // level 2.
+                // The shown value is the gain over the session. For example, 3 earlier and 5 later gives
+                // value 2.
                 achievementModelCvodka = AchievementModelCvodka(
                     value = value - v,
                     name = mediumEquipment.medal.name,

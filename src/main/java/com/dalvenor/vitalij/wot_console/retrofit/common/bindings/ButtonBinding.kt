@@ -13,7 +13,7 @@ object ButtonBinding {
     fun Button.setConfig(configType: ConfigType) {
         // Label and tint both come from the ConfigType, so each type always shows one fixed text
         // and colour.
-        setText(configType.nameRes)
-        backgroundTintList = ContextCompat.getColorStateList(context, configType.colorRes)
+        setText(configType.getNameRes())
+        backgroundTintList = ContextCompat.getColorStateList(context, configType.getColorRes())
     }
 }

@@ -136,7 +136,7 @@ object TextViewBinding
     @JvmStatic
     fun setText(imageView: ImageView, typeBattles: TypeBattles)
     {
-        imageView.setImageResource(typeBattles.imageRes)
+        imageView.setImageResource(typeBattles.getImageRes())
     }
 
     @BindingAdapter("value")
@@ -174,7 +174,7 @@ object TextViewBinding
     @JvmStatic
     fun setTopType(textView: TextView, topType: TopType)
     {
-        textView.setText(topType.stringRes)
+        textView.setText(topType.getStringRes())
     }
 
     @BindingAdapter("type")

@@ -12,7 +12,7 @@ import robin.vitalij.wot_console.R
  * listener.
  */
 class FilesAdapter(context: Context?, listener: BaseAdapter.BaseItemClickListener<AchievementModelCvodka>?) :
-    BaseAdapter<AchievementModelCvodka, FilesViewHolder?>(context, listener) {
+    BaseAdapter<AchievementModelCvodka, FilesViewHolder>(context, listener) {
 
     override fun onBindViewHolder(holder: FilesViewHolder, position: Int) {
         holder.bindData(items[position])

@@ -37,15 +37,15 @@ class FilterTankMapper(
         // 0.0.
         var wn8 = 0.0
         if (modWN8 != null) {
-            wn8 = GenerateRating.getWin8(modWN8.expFrag, modWN8.expDamage, modWN8.expSpot, modWN8.expDef, modWN8.expWinRate, equipment.all.battles, equipment.all.damageDealt, equipment.all.spotted, equipment.all.frags, equipment.all.droppedCapturePoints, equipment.all.wins)
+            wn8 = GenerateRating.getWin8(modWN8.expFrag, modWN8.expDamage, modWN8.expSpot, modWN8.expDef, modWN8.expWinRate, equipment.all.battles, equipment.all.damageDealt.toDouble(), equipment.all.spotted.toDouble(), equipment.all.frags.toDouble(), equipment.all.droppedCapturePoints.toDouble(), equipment.all.wins.toDouble())
         }
         return EquipmentPlayer(
-            equipmentsPlayer = "",
+            tankIdAccount = "",
             win6 = GenerateRating.getWin6(equipment.all, tier),
             win7 = GenerateRating.getWin7(equipment.all, tier),
             win8 = wn8,
             EFF = GenerateRating.getEFF(equipment.all, tier),
-            xwn8 = GenerateRating.getXWN8(wn8),
+            XWN8 = GenerateRating.getXWN8(wn8),
             statisticsEquipment = equipment
         )
     }

@@ -78,7 +78,7 @@ class AchievementsFragment : BaseFragment() {
         })
         // With no arguments nothing is loaded. PLAYER must be present, because casting a missing
         // value to AchievementsType throws.
-        arguments?.let {
+        arguments?.also {
             if (it.getSerializable(PLAYER) as AchievementsType == AchievementsType.CVODKA)
                 viewModel.getAchievements(it.getSerializable(PLAYER) as AchievementsType)
             else if (it.getSerializable(PLAYER) as AchievementsType == AchievementsType.EQUIPMENT) {
@@ -92,7 +92,7 @@ class AchievementsFragment : BaseFragment() {
                     viewModel.getAchievementsEquipment(
                         achievementForVehicle,
                         it1,
-                        needUpdate = false
+                        isPlayer = false
                     )
                 }
             } else if (it.getSerializable(PLAYER) as AchievementsType == AchievementsType.SESSIA) {

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -48,7 +49,7 @@ import evrinor.vitalij.robin.wowsmvvm.gui.fragment.cvodka.equipment.activity.Equ
  * Shows the equipment list with sorting and a bottom sheet filter; list item clicks open
  * EquipmentActivity for the item's tankId.
  */
-class EquipmentsFragment : BaseLceFragment(), BaseAdapter.BaseItemClickListener<EquipmentDisplayModel>,
+class EquipmentsFragment : BaseLceFragment<LinearLayout, Any?>(), BaseAdapter.BaseItemClickListener<EquipmentDisplayModel>,
     EquipmentListener {
 
     private lateinit var viewModel: EquipmentsViewModel
@@ -375,7 +376,7 @@ class EquipmentsFragment : BaseLceFragment(), BaseAdapter.BaseItemClickListener<
         // typeBattles is not touched without a view.
         viewModel.filterModel.observe(viewLifecycleOwner,
             Observer { t: FilterModel ->
-            typeBattles.text = getString(t.typeBattles.titleRes)
+            typeBattles.text = getString(t.typeBattles.getTitleRes())
         })
 
         // Built after viewModel exists, because the spinners read viewModel.equipmentFilter.

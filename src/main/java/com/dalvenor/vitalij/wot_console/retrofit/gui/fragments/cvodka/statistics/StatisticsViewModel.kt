@@ -26,8 +26,8 @@ class StatisticsViewModel (val  repository: Repository, private val preferenceMa
      * A zero-valued session with no equipment. The first result from getLastSession replaces it.
      */
     private var session = Repository.SessionEquipment(
-        Session(tankId = "",
-            last = 0,
+        Session(accountId = "",
+            created_at = 0,
             statistics = Statistics(),
             rating = Rating(
                 0.0,

@@ -40,7 +40,7 @@ class EquipmentActivity: BaseFragmentActivity() {
         // unset.
         LocationTanki.appComponent.inject(this)
         // The theme is applied before super.onCreate so the views created from then on use it.
-        setTheme(preferenceManager.getTheme())
+        setTheme(preferenceManager.theme)
         super.onCreate(savedInstanceState)
         addShowEquipmentFragment()
         enableBackButton()

@@ -49,8 +49,8 @@ class StatisticsEquipmentFragment : BaseFragment(),
      */
     private fun initAdapter(list: List<StatisticsI>) {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        recyclerView.adapter = StatisticsAdapter(clickListener = { },
-            clickSubscribeBoosterMutable = {
+        recyclerView.adapter = StatisticsAdapter(onClick = { },
+            onClickTank = {
                 val intent = EquipmentActivity.getEquipmentActivityIntent(recyclerView.context, it)
                 recyclerView.context?.startActivity(intent)
             })

@@ -178,7 +178,7 @@ class InfographicEquipmentFragment : BaseFragment() {
             InfographicEquipmentViewModel::class.java)
             .also { it.observeToProgressBar(this) }
             .also { it.observeToError(this) }
-            .also { it.setSetSpinnerListener { setListener() } }
+            .also { it.setSpinnerListener = { setListener() } }
 
 
 

@@ -87,9 +87,9 @@ class SessionEquipmentFragment : BaseFragment(), BaseAdapter.BaseItemClickListen
 
         val recyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.adapter = SessionEquipmentAdapter(context = requireContext(),
-                onItemClickListener = this,
-                fragmentManager = activity!!,
-                iconClickListener = { nameShort, id, level, tankId ->
+                listener = this,
+                activity = activity!!,
+                openSessionInfo = { nameShort, id, level, tankId ->
                     recyclerView.context?.startActivity(ShowEquipmentActivity.getEquipmentActivityIntent(recyclerView.context,
                             nameShort,
                             id,

@@ -44,7 +44,7 @@ class ShowEquipmentActivity : BaseFragmentActivity() {
         // so reading it earlier throws.
         LocationTanki.appComponent.inject(this)
         // The theme is set before super.onCreate so it takes effect when the activity is created.
-        setTheme(preferenceManager.getTheme())
+        setTheme(preferenceManager.theme)
         super.onCreate(savedInstanceState)
         addShowEquipmentFragment()
         enableBackButton()

@@ -208,7 +208,7 @@ class AdapterEquipmentSessionBetaViewModel @Inject constructor(
             allLast.damageDealt - all.damageDealt,
             allLast.frags - all.frags,
             allLast.spotted - all.spotted,
-            tier
+            tier.toDouble()
         )
         return getWn6
     }
@@ -224,7 +224,7 @@ class AdapterEquipmentSessionBetaViewModel @Inject constructor(
             allLast.damageDealt - all.damageDealt,
             allLast.frags - all.frags,
             allLast.spotted - all.spotted,
-            tier
+            tier.toDouble()
         )
         return getWn6
     }
@@ -238,11 +238,11 @@ class AdapterEquipmentSessionBetaViewModel @Inject constructor(
             modWn8.expDef,
             modWn8.expWinRate,
             allLast.battles-all.battles,
-            allLast.damageDealt-all.damageDealt,
-            allLast.spotted-all.spotted,
-            allLast.frags-all.frags,
-            allLast.droppedCapturePoints-all.droppedCapturePoints,
-            allLast.wins-all.wins
+            (allLast.damageDealt-all.damageDealt).toDouble(),
+            (allLast.spotted-all.spotted).toDouble(),
+            (allLast.frags-all.frags).toDouble(),
+            (allLast.droppedCapturePoints-all.droppedCapturePoints).toDouble(),
+            (allLast.wins-all.wins).toDouble()
 
         )
         return getWn8

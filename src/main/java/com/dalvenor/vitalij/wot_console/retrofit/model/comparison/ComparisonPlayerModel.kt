@@ -9,7 +9,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.repository.model.AccountMedal
 import com.dalvenor.vitalij.wot_console.retrofit.utils.mapper.user.UserMapper
 
 class ComparisonPlayerModel(
-    var equipments: MutableList<Equipment> = ArrayList(),
+    var equipments: List<Equipment> = ArrayList(),
     var accountOneMedal: AccountMedal = AccountMedal(Account(), ArrayList(), ArrayList()),
     var accountTwoMedal: AccountMedal = AccountMedal(Account(), ArrayList(), ArrayList()),
     var playerOneShipsModel: PlayerShipsModel = PlayerShipsModel(

@@ -61,7 +61,7 @@ class ComparisonListUserRepository(private val cvodkaRepository: AccountDao) {
     }
 
     fun getComparisonListUserAndMedalsModel(): LiveData<ComparisonAchievementsListUserModel> {
-        return cvodkaRepository.getMedalsLiveData().combineAndCompute(getUserModels()) {
+        return cvodkaRepository.medalsLiveData.combineAndCompute(getUserModels()) {
             // userModels is unused; the result takes whatever liveDataNew holds when computed.
             it: List<Medal>?, userModels: ArrayList<PlayerModel>? ->
             ComparisonAchievementsListUserModel(it ?: arrayListOf(), liveDataNew.value ?: arrayListOf())
@@ -69,7 +69,7 @@ class ComparisonListUserRepository(private val cvodkaRepository: AccountDao) {
     }
 
     fun getComparisonListUserModel(): LiveData<ComparisonListUserModel> {
-        return cvodkaRepository.getShipsLiveData().combineAndCompute(getUserModels()) {
+        return cvodkaRepository.shipsLiveData.combineAndCompute(getUserModels()) {
             it: List<com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.Equipment>?, userModels: ArrayList<PlayerModel>? ->
             ComparisonListUserModel(it ?: arrayListOf(), liveDataNew.value ?: arrayListOf())
         }

@@ -71,9 +71,9 @@ class ComparisonAchievementsMapper(val resourceProvider: ResourceProvider, val i
             // the side without an entry is shown as 0.0.
             if (one != null || two != null) {
                 if (isSchedule)
-                    list.add(ComparisonAchievementsScheduleViewModel(obj.nicknameOne, obj.nicknameTwo, one?.value ?: 0.0, two?.value ?: 0.0, medal))
+                    list.add(ComparisonAchievementsScheduleViewModel(obj.nicknameOne, obj.nicknameTwo, one?.value?.toDouble() ?: 0.0, two?.value?.toDouble() ?: 0.0, medal))
                 else
-                    list.add(ComparisonAchievementsStatisticsViewModel(one?.value ?: 0.0, two?.value ?: 0.0, medal))
+                    list.add(ComparisonAchievementsStatisticsViewModel(one?.value?.toDouble() ?: 0.0, two?.value?.toDouble() ?: 0.0, medal))
             }
         }
         return list

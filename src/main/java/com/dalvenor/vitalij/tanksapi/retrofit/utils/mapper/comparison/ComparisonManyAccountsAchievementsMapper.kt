@@ -105,7 +105,7 @@ class ComparisonManyAccountsAchievementsMapper(val resourceProvider: ResourcePro
         obj.forEach {
             val equipment = it.account.personalData.equipmentsPlayer.firstOrNull { it.name == medalId }
             if (equipment != null) {
-                list.add(ManyPlayerSchedule(it.account.personalData.nickName ?: "", equipment.value))
+                list.add(ManyPlayerSchedule(it.account.personalData.nickName ?: "", equipment.value.toDouble()))
             } else {
                 list.add(ManyPlayerSchedule(it.account.personalData.nickName ?: "", 0.0))
             }

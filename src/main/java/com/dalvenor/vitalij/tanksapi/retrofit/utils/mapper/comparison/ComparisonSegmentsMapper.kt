@@ -54,8 +54,8 @@ class ComparisonSegmentsMapper(val context: Context, val typeBattles: TypeBattle
                         eqLastP.getStatistics(typeBattles).averageWins,
                         eqLastPTwo?.getStatistics(typeBattles)?.averageWins ?: 0.0,
                         context.getString(R.string.frags),
-                        eqLastP.getStatistics(typeBattles).frags,
-                        eqLastPTwo?.getStatistics(typeBattles)?.frags ?: 0.0
+                        eqLastP.getStatistics(typeBattles).frags.toDouble(),
+                        eqLastPTwo?.getStatistics(typeBattles)?.frags?.toDouble() ?: 0.0
                     )
                 } else return@mapNotNull null
             })

@@ -25,11 +25,11 @@ class PlayerShipsModelMapper :
         val equipmentLastPlayer: MutableList<EquipmentLastPlayer> = ArrayList()
         for (data in ships) {
             // One entry per ship, in input order; the same account id fills both accountId and
-            // playerId.
+            // id.
             equipmentLastPlayer.add(
                 EquipmentLastPlayer(
                     data.tankId,
-                    all = StatisticsEquipment(
+                    statisticsEquipment = StatisticsEquipment(
                         data.all,
                         data.company,
                         data.maxXp,
@@ -38,7 +38,7 @@ class PlayerShipsModelMapper :
                         data.tankId
                     ),
                     accountId = accountId,
-                    playerId = accountId
+                    id = accountId
                 )
             )
         }

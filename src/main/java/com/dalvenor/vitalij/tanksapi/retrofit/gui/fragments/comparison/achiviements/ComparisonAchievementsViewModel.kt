@@ -32,7 +32,7 @@ class ComparisonAchievementsViewModel(
 
         combineAndCompute(
             comparisonRepository.getComparisonPlayer(), 
-            repository.medalLiveData 
+            repository.getMedalLiveData()
         ) { t1: ComparisonPlayerModel?, medals: List<Medal>? ->
             val achiviementsOne = t1?.saveDataModelOne?.account?.personalData?.equipmentsPlayer ?: ArrayList()
             val achiviementsTwo = t1?.saveDataModelTwo?.account?.personalData?.equipmentsPlayer ?: ArrayList()

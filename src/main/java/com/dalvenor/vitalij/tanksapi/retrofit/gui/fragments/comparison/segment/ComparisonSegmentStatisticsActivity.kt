@@ -42,7 +42,7 @@ class ComparisonSegmentStatisticsActivity: BaseFragmentActivity() {
         // Injection must come before setTheme because preferenceManager is injected. setTheme must
         // come before super.onCreate so the theme applies to the views.
         LocationTanki.appComponent.inject(this)
-        setTheme(preferenceManager.getTheme())
+        setTheme(preferenceManager.theme)
         super.onCreate(savedInstanceState)
         val bundle = intent?.getBundleExtra("bundle")
         // The cast throws if the bundle or "game_type" is absent, so start this activity only with

@@ -102,7 +102,7 @@ class ComparisonSegmentDifferentViewModel(
 
         // Runs on every currentTank change, rebuilding the rows with the last isSchedule passed
         // in, so a tank switch keeps the chosen view mode.
-        filterTankRepository.currentTank.observe(owner, Observer {
+        filterTankRepository.getCurrentTank().observe(owner, Observer {
             currentTanks.set(it)
             loadSchedule(isSchedule)
         })

@@ -17,7 +17,7 @@ class ComparisonSelectedActivity : BaseActivity() {
         // Injection runs first because preferenceManager is lateinit and is read on the next line.
         LocationTanki.appComponent.inject(this)
         // The theme is set before super.onCreate so the views created from here on use it.
-        setTheme(preferenceManager.getTheme())
+        setTheme(preferenceManager.theme)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_registration)
         setToolbar()
@@ -27,7 +27,7 @@ class ComparisonSelectedActivity : BaseActivity() {
 
     private fun setToolbar() {
         setSupportActionBar(findViewById(R.id.toolbar))
-        e(getString(R.string.added_comparison))
+        setToolbarTitle(getString(R.string.added_comparison))
         enableBackButton()
     }
 

@@ -82,7 +82,7 @@ class ComparisonSelectedFragment : Fragment() {
 		super.onViewCreated(view, savedInstanceState)
 		// Null emissions are ignored. Each non-null list goes through initAdapter, which builds a
 		// new adapter.
-		viewModel.getData().observe(viewLifecycleOwner, Observer { accountClanResponses ->
+		viewModel.data.observe(viewLifecycleOwner, Observer { accountClanResponses ->
 			accountClanResponses?.let {
 				initAdapter(it)
 			}

@@ -144,13 +144,13 @@ class ComparisonManyAccountsShipDifferenceMapper(
                         0, 0, 0
                     )
                     val statistics = getStatisticsBattles(statisticsEquipment)
-                    // Missing ratings become 0.0. The fields win8, win7, win6, eff and xwn8 map to
+                    // Missing ratings become 0.0. The fields win8, win7, win6, EFF and XWN8 map to
                     // wn8, wn7, wn6, eef and xvvm.
                     val wn8 = player?.win8 ?: 0.0
                     val wn7 = player?.win7 ?: 0.0
                     val wn6 = player?.win6 ?: 0.0
-                    val eef = player?.eff ?: 0.0
-                    val xvvm = player?.xwn8 ?: 0.0
+                    val eef = player?.EFF ?: 0.0
+                    val xvvm = player?.XWN8 ?: 0.0
                     listStatisticUsers.add(
                         StatisticsUser(
                             statistics, wn8, wn7, wn6, eef, xvvm, model.account.personalData.nickName

@@ -60,56 +60,56 @@ class ComparisonStatisticsAllMapper(val context: ResourceProvider, val typeBattl
         // that row alone. A row added to one branch needs its twin in the other, or the two modes
         // drift apart.
         if (isSchedule) {
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.prozent_popadanie), nicknameOne, nicknameTwo ,statisticsBattlesOne.getAverageHitRate(), statisticsBattlesTwo.getAverageHitRate()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.prozent_popadanie), nicknameOne, nicknameTwo ,statisticsBattlesOne.averageHitRate, statisticsBattlesTwo.averageHitRate))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.frags), nicknameOne, nicknameTwo ,statisticsBattlesOne.getFrags(), statisticsBattlesTwo.getFrags()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.frags), nicknameOne, nicknameTwo ,statisticsBattlesOne.frags, statisticsBattlesTwo.frags))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.destroyed), nicknameOne, nicknameTwo ,statisticsBattlesOne.getDestoyed(), statisticsBattlesTwo.getDestoyed()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.destroyed), nicknameOne, nicknameTwo ,statisticsBattlesOne.destoyed, statisticsBattlesTwo.destoyed))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.tanks_detected), nicknameOne, nicknameTwo ,statisticsBattlesOne.getSpotted(), statisticsBattlesTwo.getSpotted()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.tanks_detected), nicknameOne, nicknameTwo ,statisticsBattlesOne.spotted, statisticsBattlesTwo.spotted))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.capture_points), nicknameOne, nicknameTwo ,statisticsBattlesOne.getCapturePoints(), statisticsBattlesTwo.getCapturePoints()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.capture_points), nicknameOne, nicknameTwo ,statisticsBattlesOne.capturePoints, statisticsBattlesTwo.capturePoints))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.dropped_capture_points), nicknameOne, nicknameTwo ,statisticsBattlesOne.getDroppedCapturePoints(), statisticsBattlesTwo.getDroppedCapturePoints()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.dropped_capture_points), nicknameOne, nicknameTwo ,statisticsBattlesOne.droppedCapturePoints, statisticsBattlesTwo.droppedCapturePoints))
 
             // This second header sits inside the branch, after the capture rows and before the
             // damage rows. It must stay between them in both branches to split the section the
             // same way.
             list.add(ComparisonCsGoTrnStatisticsHeaderViewModel(context.getString(R.string.gun_performance), R.drawable.ic_tank_statistics))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.damage_done), nicknameOne, nicknameTwo ,statisticsBattlesOne.getDamageDealt(), statisticsBattlesTwo.getDamageDealt()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.damage_done), nicknameOne, nicknameTwo ,statisticsBattlesOne.damageDealt, statisticsBattlesTwo.damageDealt))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.average_damage), nicknameOne, nicknameTwo ,statisticsBattlesOne.getAverageDamage(), statisticsBattlesTwo.getAverageDamage()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.average_damage), nicknameOne, nicknameTwo ,statisticsBattlesOne.averageDamage, statisticsBattlesTwo.averageDamage))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.damage_received), nicknameOne, nicknameTwo ,statisticsBattlesOne.getDamageReceived(), statisticsBattlesTwo.getDamageReceived()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.damage_received), nicknameOne, nicknameTwo ,statisticsBattlesOne.damageReceived, statisticsBattlesTwo.damageReceived))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.average_damage_received), nicknameOne, nicknameTwo ,statisticsBattlesOne.getAverageDamageRecieved(), statisticsBattlesTwo.getAverageDamageRecieved()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.average_damage_received), nicknameOne, nicknameTwo ,statisticsBattlesOne.averageDamageRecieved, statisticsBattlesTwo.averageDamageRecieved))
 
             list.add(ComparisonScheduleViewModel(context.getString(R.string.damage_coefficient), nicknameOne, nicknameTwo ,statisticsBattlesOne.damageRatio(), statisticsBattlesTwo.damageRatio()))
         } else {
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.prozent_popadanie), statisticsBattlesOne.getAverageHitRate(), statisticsBattlesTwo.getAverageHitRate()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.prozent_popadanie), statisticsBattlesOne.averageHitRate, statisticsBattlesTwo.averageHitRate))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.frags), statisticsBattlesOne.getFrags(), statisticsBattlesTwo.getFrags()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.frags), statisticsBattlesOne.frags, statisticsBattlesTwo.frags))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.destroyed), statisticsBattlesOne.getDestoyed(), statisticsBattlesTwo.getDestoyed()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.destroyed), statisticsBattlesOne.destoyed, statisticsBattlesTwo.destoyed))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.tanks_detected), statisticsBattlesOne.getSpotted(), statisticsBattlesTwo.getSpotted()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.tanks_detected), statisticsBattlesOne.spotted, statisticsBattlesTwo.spotted))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.capture_points), statisticsBattlesOne.getCapturePoints(), statisticsBattlesTwo.getCapturePoints()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.capture_points), statisticsBattlesOne.capturePoints, statisticsBattlesTwo.capturePoints))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.dropped_capture_points), statisticsBattlesOne.getDroppedCapturePoints(), statisticsBattlesTwo.getDroppedCapturePoints()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.dropped_capture_points), statisticsBattlesOne.droppedCapturePoints, statisticsBattlesTwo.droppedCapturePoints))
 
             // Mirrors the header in the other branch, so the table mode splits the section at the
             // same point.
             list.add(ComparisonCsGoTrnStatisticsHeaderViewModel(context.getString(R.string.gun_performance), R.drawable.ic_tank_statistics))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.damage_done), statisticsBattlesOne.getDamageDealt(), statisticsBattlesTwo.getDamageDealt()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.damage_done), statisticsBattlesOne.damageDealt, statisticsBattlesTwo.damageDealt))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.average_damage), statisticsBattlesOne.getAverageDamage(), statisticsBattlesTwo.getAverageDamage()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.average_damage), statisticsBattlesOne.averageDamage, statisticsBattlesTwo.averageDamage))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.damage_received), statisticsBattlesOne.getDamageReceived(), statisticsBattlesTwo.getDamageReceived()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.damage_received), statisticsBattlesOne.damageReceived, statisticsBattlesTwo.damageReceived))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.average_damage_received), statisticsBattlesOne.getAverageDamageRecieved(), statisticsBattlesTwo.getAverageDamageRecieved()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.average_damage_received), statisticsBattlesOne.averageDamageRecieved, statisticsBattlesTwo.averageDamageRecieved))
 
             list.add(ComparisonStatisticsViewModel(context.getString(R.string.damage_coefficient), statisticsBattlesOne.damageRatio(), statisticsBattlesTwo.damageRatio()))
         }
@@ -131,37 +131,37 @@ class ComparisonStatisticsAllMapper(val context: ResourceProvider, val typeBattl
         if (isSchedule) {
             // Every schedule row gets both nicknames, because each row builds its own model and
             // keeps no shared state.
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.battles),  nicknameOne, nicknameTwo , statisticsBattlesOne.getBattles(),statisticsBattlesTwo.getBattles()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.battles),  nicknameOne, nicknameTwo , statisticsBattlesOne.battles,statisticsBattlesTwo.battles))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.survived_battles_persent),  nicknameOne, nicknameTwo ,statisticsBattlesOne.getAverageSurvivedBattles(), statisticsBattlesTwo.getAverageSurvivedBattles()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.survived_battles_persent),  nicknameOne, nicknameTwo ,statisticsBattlesOne.averageSurvivedBattles, statisticsBattlesTwo.averageSurvivedBattles))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.wins),  nicknameOne, nicknameTwo ,statisticsBattlesOne.getWins(), statisticsBattlesTwo.getWins()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.wins),  nicknameOne, nicknameTwo ,statisticsBattlesOne.wins, statisticsBattlesTwo.wins))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.average_wins),  nicknameOne, nicknameTwo , statisticsBattlesOne.getAverageWins(), statisticsBattlesTwo.getAverageWins()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.average_wins),  nicknameOne, nicknameTwo , statisticsBattlesOne.averageWins, statisticsBattlesTwo.averageWins))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.losses),  nicknameOne, nicknameTwo ,statisticsBattlesOne.getLosses(), statisticsBattlesTwo.getLosses()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.losses),  nicknameOne, nicknameTwo ,statisticsBattlesOne.losses, statisticsBattlesTwo.losses))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.losses_percent),  nicknameOne, nicknameTwo , statisticsBattlesOne.getAverageLosses(), statisticsBattlesTwo.getAverageLosses()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.losses_percent),  nicknameOne, nicknameTwo , statisticsBattlesOne.averageLosses, statisticsBattlesTwo.averageLosses))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.draws),  nicknameOne, nicknameTwo ,statisticsBattlesOne.getDraws(), statisticsBattlesTwo.getDraws()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.draws),  nicknameOne, nicknameTwo ,statisticsBattlesOne.draws, statisticsBattlesTwo.draws))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.draws_percent),  nicknameOne, nicknameTwo , statisticsBattlesOne.getAverageDraws(), statisticsBattlesTwo.getAverageDraws()))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.draws_percent),  nicknameOne, nicknameTwo , statisticsBattlesOne.averageDraws, statisticsBattlesTwo.averageDraws))
         } else {
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.battles),  statisticsBattlesOne.getBattles(), statisticsBattlesTwo.getBattles()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.battles),  statisticsBattlesOne.battles, statisticsBattlesTwo.battles))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.survived_battles_persent), statisticsBattlesOne.getAverageSurvivedBattles(), statisticsBattlesTwo.getAverageSurvivedBattles()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.survived_battles_persent), statisticsBattlesOne.averageSurvivedBattles, statisticsBattlesTwo.averageSurvivedBattles))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.wins), statisticsBattlesOne.getWins(), statisticsBattlesTwo.getWins()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.wins), statisticsBattlesOne.wins, statisticsBattlesTwo.wins))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.wins_percent), statisticsBattlesOne.getAverageWins(), statisticsBattlesTwo.getAverageWins()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.wins_percent), statisticsBattlesOne.averageWins, statisticsBattlesTwo.averageWins))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.losses), statisticsBattlesOne.getLosses(), statisticsBattlesTwo.getLosses()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.losses), statisticsBattlesOne.losses, statisticsBattlesTwo.losses))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.losses_percent), statisticsBattlesOne.getAverageLosses(), statisticsBattlesTwo.getAverageLosses()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.losses_percent), statisticsBattlesOne.averageLosses, statisticsBattlesTwo.averageLosses))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.draws), statisticsBattlesOne.getDraws(), statisticsBattlesTwo.getDraws()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.draws), statisticsBattlesOne.draws, statisticsBattlesTwo.draws))
 
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.draws_percent), statisticsBattlesOne.getAverageDraws(), statisticsBattlesTwo.getAverageDraws()))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.draws_percent), statisticsBattlesOne.averageDraws, statisticsBattlesTwo.averageDraws))
         }
 
         return list

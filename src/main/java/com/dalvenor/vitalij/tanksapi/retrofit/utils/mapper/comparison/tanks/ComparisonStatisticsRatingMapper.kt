@@ -32,17 +32,17 @@ class ComparisonStatisticsRatingMapper(val context: ResourceProvider,
         list.add(ComparisonCsGoTrnStatisticsHeaderViewModel(context.getString(R.string.general_indicators), R.drawable.ic_manometer))
         // Chart rows also take both nicknames; plain rows take only the title and the two values.
         if (isSchedule) {
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.eef), nicknameOne, nicknameTwo, statOne.eff, statTwo.eff))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.eef), nicknameOne, nicknameTwo, statOne.EFF, statTwo.EFF))
             list.add(ComparisonScheduleViewModel(context.getString(R.string.wn6), nicknameOne, nicknameTwo, statOne.win6, statTwo.win6))
             list.add(ComparisonScheduleViewModel(context.getString(R.string.wn7), nicknameOne, nicknameTwo, statOne.win7, statTwo.win7))
             list.add(ComparisonScheduleViewModel(context.getString(R.string.wn8), nicknameOne, nicknameTwo, statOne.win8, statTwo.win8))
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.xvm_wn8), nicknameOne, nicknameTwo, statOne.xwn8, statTwo.xwn8))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.xvm_wn8), nicknameOne, nicknameTwo, statOne.XWN8, statTwo.XWN8))
         } else {
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.eef), statOne.eff, statTwo.eff))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.eef), statOne.EFF, statTwo.EFF))
             list.add(ComparisonStatisticsViewModel(context.getString(R.string.wn6), statOne.win6, statTwo.win6))
             list.add(ComparisonStatisticsViewModel(context.getString(R.string.wn7), statOne.win7, statTwo.win7))
             list.add(ComparisonStatisticsViewModel(context.getString(R.string.wn8), statOne.win8, statTwo.win8))
-            list.add(ComparisonStatisticsViewModel(context.getString(R.string.xvm_wn8), statOne.xwn8, statTwo.xwn8))
+            list.add(ComparisonStatisticsViewModel(context.getString(R.string.xvm_wn8), statOne.XWN8, statTwo.XWN8))
         }
         return list
     }

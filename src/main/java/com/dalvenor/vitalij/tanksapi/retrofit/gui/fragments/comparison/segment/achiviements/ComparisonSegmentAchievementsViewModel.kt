@@ -37,7 +37,7 @@ class ComparisonSegmentAchievementsViewModel(
         // tankId equals mode gives an empty list, null medals give an empty list, and a missing
         // nickname gives "".
         comparisonRepository.comparisonPlayer.combineAndCompute(
-            repository.medalLiveData
+            repository.getMedalLiveData()
         ) { m: ComparisonPlayerModel?, medal: List<Medal>? ->
             ComparisonAchievementsModel(
                 m?.saveDataModelOne?.equipment?.equipmentsPlayer?.firstOrNull { it.tankId == mode }?.equipmentsPlayer

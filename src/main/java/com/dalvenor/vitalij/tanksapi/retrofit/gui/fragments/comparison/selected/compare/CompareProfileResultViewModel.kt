@@ -100,14 +100,14 @@ class CompareProfileResultViewModel(
         // replaces it.
         result.value = Resource.loading(null)
         getPlayerNewUseCase.execute(
-            onNext = object : Consumer<PlayerModel> {
+            successConsumer = object : Consumer<PlayerModel> {
                 override fun accept(t: PlayerModel?) {
                     playerModel.set(t)
                     loadShip(t!!)
                 }
 
             },
-            onError = object : Consumer<Throwable> {
+            errorConsumer = object : Consumer<Throwable> {
                 override fun accept(t: Throwable?) {
                     result.setValue(Resource.error(t!!, null))
                 }

@@ -190,8 +190,8 @@ class ComparisonManyAccountsStatisticsAllMapper(val context: ResourceProvider):M
         // rows. An empty list gives an empty schedule rather than an error.
         statisticUsers.forEach{ user ->
             list.add(ManyPlayerSchedule(
-                accauntName = user.accountName,
-                quantity =
+                accountName = user.accountName,
+                value =
                 getValue(typeParameter, user.statisticsBattles, user.statistics)
                 ))
         }

@@ -36,7 +36,7 @@ class ComparisonManyTankAchievementsMapper(val resourceProvider: ResourceProvide
         equipmentValue?.run {
             // The value is passed through as stored. Unlike getIsMedal, this lookup does not
             // require a value above zero.
-            ManyPlayerSchedule(name, this.value)
+            ManyPlayerSchedule(name, this.value.toDouble())
         }?: ManyPlayerSchedule(name, 0.0)
     }
 

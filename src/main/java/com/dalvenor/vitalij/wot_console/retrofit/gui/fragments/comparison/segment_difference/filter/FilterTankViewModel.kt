@@ -31,13 +31,13 @@ class FilterTankViewModel @Inject constructor(
         // Selection is single: every tank is cleared, then the first with the same tankId is
         // marked. With no match none stay selected; a null list saves an empty one.
         val tanks: List<FilterTankModel>? = this.mutableLiveData.value
-        tanks?.forEach { it.selected = false }
+        tanks?.forEach { it.isSelected = false }
 
         tanks?.firstOrNull { it.tank.tankId == filterTankModel.tank.tankId }
-            ?.selected = true
+            ?.isSelected = true
 
         this.filterTankRepository.setTanks(
-            tanks ?: arrayListOf(),
+            tanks?.toMutableList() ?: arrayListOf(),
             isOnePlayer
         )
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class FilterTankViewModelFactory @Inject constructor(
     private val filterTankRepository: FilterTankRepository
 ) :
-        BaseViewModelFactory<FilterTankViewModel>(viewModel = FilterTankViewModel::class.java) {
+        BaseViewModelFactory<FilterTankViewModel>(viewModelClass = FilterTankViewModel::class.java) {
 
     private var viewModel: FilterTankViewModel? = null
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class InfographicProfileComparisonViewModelFactory @Inject constructor(
     private val repository: Repository,
     private val shalesUtils: ShalesUtils
-) : BaseViewModelFactory<InfographicProfileComparisonViewModel?>(InfographicProfileComparisonViewModel::class.java) {
+) : BaseViewModelFactory<InfographicProfileComparisonViewModel>(InfographicProfileComparisonViewModel::class.java) {
     /**
      * Cached so that every createViewModel call returns the same instance.
      */

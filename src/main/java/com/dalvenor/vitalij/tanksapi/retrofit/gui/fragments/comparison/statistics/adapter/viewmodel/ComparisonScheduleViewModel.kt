@@ -11,6 +11,9 @@ class ComparisonScheduleViewModel(
     val valueTwo: Double
 ) : ComparisonPlayerImpl {
 
+    constructor(title: String, nickName: String, nickNameTwo: String, value: Int, valueTwo: Int) :
+            this(title, nickName, nickNameTwo, value.toDouble(), valueTwo.toDouble())
+
     override fun getType(): ComparisonPlayerType {
         return ComparisonPlayerType.SCHEDULE
     }

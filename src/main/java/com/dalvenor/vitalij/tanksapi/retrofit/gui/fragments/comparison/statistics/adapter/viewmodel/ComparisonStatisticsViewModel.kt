@@ -6,6 +6,8 @@ class ComparisonStatisticsViewModel(
     val valueTwo: Double
 ) : ComparisonPlayerImpl {
 
+    constructor(title: String, value: Int, valueTwo: Int) : this(title, value.toDouble(), valueTwo.toDouble())
+
     override fun getType(): ComparisonPlayerType {
         return ComparisonPlayerType.STATISTICS
     }

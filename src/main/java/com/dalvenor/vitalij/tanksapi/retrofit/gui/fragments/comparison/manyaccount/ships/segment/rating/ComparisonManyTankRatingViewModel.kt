@@ -24,7 +24,7 @@ class ComparisonManyTankRatingViewModel constructor(
 
     private lateinit var typeBattles: TypeBattles
 
-    private lateinit var comparisonPlayerModel: List<UserMapper.SaveDataModel>
+    private lateinit var comparisonPlayerModel: MutableList<UserMapper.SaveDataModel>
 
     private var isSchedule = false
 

@@ -30,8 +30,7 @@ class ComparisonAchievementsViewModel(
         // Puts the screen into loading state before either source has emitted.
         result.value = Resource.loading(null)
 
-        combineAndCompute(
-            comparisonRepository.getComparisonPlayer(), 
+        comparisonRepository.getComparisonPlayer().combineAndCompute(
             repository.getMedalLiveData()
         ) { t1: ComparisonPlayerModel?, medals: List<Medal>? ->
             val achiviementsOne = t1?.saveDataModelOne?.account?.personalData?.equipmentsPlayer ?: ArrayList()

@@ -78,7 +78,7 @@ class Repository(val database: AppDatabase) : DBRepository {
     }
 
     override fun getAccount(): Flowable<List<Account>> {
-        return database.accountDao().getAccount()
+        return database.accountDao().account
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -89,8 +89,8 @@ class Repository(val database: AppDatabase) : DBRepository {
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getAccount(accountId: String): Maybe<Account?> {
-        return MaybeUtils<Account?>().getMaybe(database.accountDao()
+    override fun getAccount(accountId: String): Maybe<Account> {
+        return MaybeUtils<Account>().getMaybe(database.accountDao()
                 .getAccount(accountId))
     }
 
@@ -99,8 +99,8 @@ class Repository(val database: AppDatabase) : DBRepository {
         return database.accountDao().getPersonalDataSingle(accountId)
     }
 
-    override fun getPersonalData(accountId: String): Maybe<PersonalData?> {
-        return MaybeUtils<PersonalData?>().getMaybe(database.accountDao()
+    override fun getPersonalData(accountId: String): Maybe<PersonalData> {
+        return MaybeUtils<PersonalData>().getMaybe(database.accountDao()
                 .getPersonalData(accountId))
     }
 
@@ -116,25 +116,25 @@ class Repository(val database: AppDatabase) : DBRepository {
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getOptions(): Maybe<List<Option>?> {
-        return MaybeUtils<List<Option>?>().getMaybe(database.accountDao()
+    override fun getOptions(): Maybe<List<Option>> {
+        return MaybeUtils<List<Option>>().getMaybe(database.accountDao()
                 .options)
     }
 
-    override fun getAchievementModels(): Maybe<List<AchievementModel?>?> {
-        return MaybeUtils<List<AchievementModel?>?>().getMaybe(database.accountDao().achievementsModel)
+    override fun getAchievementModels(): Maybe<List<AchievementModel>> {
+        return MaybeUtils<List<AchievementModel>>().getMaybe(database.accountDao().achievementsModel)
     }
 
     fun getAchievementsModelLiveData(): LiveData<List<AchievementModel>> {
         // This is LiveData, not Rx, so no schedulers are applied here. Observers receive values on
         // the main thread.
-        return database.accountDao().getAchievementsModelLiveData()
+        return database.accountDao().achievementsModelLiveData
     }
 
-    override fun getEquipmentAndDisplay(accountId: String): Maybe<EquipmentAndDisplay?> {
+    override fun getEquipmentAndDisplay(accountId: String): Maybe<EquipmentAndDisplay> {
         // Maybe.zip completes empty without calling the combiner when either source completes
         // without a value.
-        return MaybeUtils<EquipmentAndDisplay?>().getMaybe(Maybe.zip(MaybeUtils<List<EquipmentDisplay>>().getMaybe(database.accountDao().getEquipmentDisplay(accountId)),
+        return MaybeUtils<EquipmentAndDisplay>().getMaybe(Maybe.zip(MaybeUtils<List<EquipmentDisplay>>().getMaybe(database.accountDao().getEquipmentDisplay(accountId)),
                 MaybeUtils<List<Equipment>>().getMaybe(database.accountDao().equipment),
                 handleEquipmentAndDisplay()))
     }
@@ -143,16 +143,16 @@ class Repository(val database: AppDatabase) : DBRepository {
         return MaybeUtils<List<EquipmentLastPlayer>>().getMaybe(database.accountDao().getEquipmentLastPlayer(accountId))
     }
 
-    override fun getAchievementsPlayer(accountId: String): Maybe<AchiviementsPlayer?> {
-        return MaybeUtils<AchiviementsPlayer?>().getMaybe(Maybe.zip(MaybeUtils<PersonalData>().getMaybe(database.accountDao().getPersonalData(accountId)),
+    override fun getAchievementsPlayer(accountId: String): Maybe<AchiviementsPlayer> {
+        return MaybeUtils<AchiviementsPlayer>().getMaybe(Maybe.zip(MaybeUtils<PersonalData>().getMaybe(database.accountDao().getPersonalData(accountId)),
                 MaybeUtils<List<AchievementModel>>().getMaybe(database.accountDao().achievementsModel),
                 handleAchievementsPlayer()))
     }
 
-    override fun getEquipmentShow(tankId: Int, accountId: String): Maybe<EquipmentShow?> {
+    override fun getEquipmentShow(tankId: Int, accountId: String): Maybe<EquipmentShow> {
         // The result is built only if the last-player row, the medals, the equipment and its
         // display all yield a value. Otherwise it completes empty.
-        return MaybeUtils<EquipmentShow?>().getMaybe(Maybe.zip(MaybeUtils<EquipmentLastPlayer>().getMaybe(database.accountDao().getEquipmentLast("${accountId}_${tankId}")),
+        return MaybeUtils<EquipmentShow>().getMaybe(Maybe.zip(MaybeUtils<EquipmentLastPlayer>().getMaybe(database.accountDao().getEquipmentLast("${accountId}_${tankId}")),
                 getMedal(),
                 MaybeUtils<Equipment>().getMaybe(database.accountDao().getEquipment(tankId)),
                 MaybeUtils<EquipmentDisplay>().getMaybe(database.accountDao().getEquipmentDisplay(accountId, tankId)),
@@ -188,7 +188,7 @@ class Repository(val database: AppDatabase) : DBRepository {
                 database.accountDao()
                         .medalsFlowable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                 database.accountDao()
-                        .getEquipmentFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                        .equipmentFlowable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                 handleResult())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -208,7 +208,7 @@ class Repository(val database: AppDatabase) : DBRepository {
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getAchievementModelFlowable(name: String): Flowable<AchievementModel?> {
+    override fun getAchievementModelFlowable(name: String): Flowable<AchievementModel> {
         return database.accountDao().getAchievementModelFlowable(name).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -219,11 +219,11 @@ class Repository(val database: AppDatabase) : DBRepository {
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getEquipments(accountId: String): Maybe<MaxEquipmentModel?> {
+    override fun getEquipments(accountId: String): Maybe<MaxEquipmentModel> {
         // If any of the four lookups completes without a value, such as a missing last session,
         // the result completes empty.
-        return MaybeUtils<MaxEquipmentModel?>().getMaybe(Maybe.zip(MaybeUtils<List<EquipmentLastPlayer>>().getMaybe(database.accountDao().getEquipmentLastPlayer(accountId)),
-                MaybeUtils<List<Equipment>>().getMaybe(database.accountDao().getEquipment()),
+        return MaybeUtils<MaxEquipmentModel>().getMaybe(Maybe.zip(MaybeUtils<List<EquipmentLastPlayer>>().getMaybe(database.accountDao().getEquipmentLastPlayer(accountId)),
+                MaybeUtils<List<Equipment>>().getMaybe(database.accountDao().equipment),
                 MaybeUtils<Session>().getMaybe(database.accountDao().getLastSessionMaybe(accountId)),
                 MaybeUtils<List<EquipmentDisplay>>().getMaybe(database.accountDao().getEquipmentDisplay(accountId)),
                 handleResultEquipment()))
@@ -303,7 +303,7 @@ class Repository(val database: AppDatabase) : DBRepository {
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun insertEquipmentPlayer(equipmentsPlayer: List<EquipmentPlayer?>): Completable {
+    override fun insertEquipmentPlayer(equipmentsPlayer: List<EquipmentPlayer>): Completable {
         // The write runs only on subscription, on the io thread.
         return Completable.fromAction { database.accountDao().insertEquipmentPlayer(equipmentsPlayer) }
                 .subscribeOn(Schedulers.io())
@@ -351,7 +351,7 @@ class Repository(val database: AppDatabase) : DBRepository {
         }
     }
 
-    override fun insertModModel(modModel: ModModel, moes: List<MoeModel?>): Completable {
+    override fun insertModModel(modModel: ModModel, moes: List<MoeModel>): Completable {
         // modModel and moes are passed to the DAO in a single call, run on io at subscription.
         return Completable.fromAction { database.accountDao().modModel(modModel, moes) }
                 .subscribeOn(Schedulers.io())
@@ -364,7 +364,7 @@ class Repository(val database: AppDatabase) : DBRepository {
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun updateEquipmentDisplay(equipmentDisplay: List<EquipmentDisplay?>): Completable {
+    fun updateEquipmentDisplay(equipmentDisplay: List<EquipmentDisplay>): Completable {
         return Completable.fromAction { database.accountDao().updateEquipmentDisplay(equipmentDisplay) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -381,7 +381,7 @@ class Repository(val database: AppDatabase) : DBRepository {
     fun getXvm8(): Flowable<List<Wn8FullTankModel>> {
         // These sources have no subscribeOn of their own, so the outer subscribeOn subscribes them
         // on io.
-        return Flowable.zip(database.accountDao().getModWn8(), database.accountDao().equipmentFlowable, handleWn8FullTankModel())
+        return Flowable.zip(database.accountDao().modWn8, database.accountDao().equipmentFlowable, handleWn8FullTankModel())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -394,16 +394,16 @@ class Repository(val database: AppDatabase) : DBRepository {
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getTanksLiveData(): LiveData<List<Equipment?>> {
+    fun getTanksLiveData(): LiveData<List<Equipment>> {
         return database.accountDao().tanksLiveData
     }
 
-    fun getTankLiveData(tankId: Int): LiveData<Equipment?> {
+    fun getTankLiveData(tankId: Int): LiveData<Equipment> {
         return database.accountDao().getTankLiveData(tankId)
     }
 
     fun getMedalLiveData(): LiveData<List<Medal>> {
-        return database.accountDao().getMedalLiveData()
+        return database.accountDao().medalLiveData
     }
 
     fun getSessionBetaEquipmentModel(idEquipmentPlayer: Long, idEquipmentPlayerLast: Long, tankId: Int): Maybe<SessionBetaEquipmentModel> {
@@ -448,7 +448,7 @@ class Repository(val database: AppDatabase) : DBRepository {
     private fun handleComparisonTwoPlayer(): Function5<List<Equipment>, AccountMedal, AccountMedal, List<EquipmentLastPlayer>, List<EquipmentLastPlayer>, ComparisonPlayerModel> {
         // sessions.last() throws NoSuchElementException on an empty list, so both accounts need at
         // least one session. The last list element is what SessionStatistics receives.
-        return Function5 { e, a1, a2, p1, p2 -> ComparisonPlayerModel(e, a1, a2, PlayerShipsModel(p1, SessionStatistics(a1.account.personalData, a1.account.sessions.last())),
+        return Function5 { e, a1, a2, p1, p2 -> ComparisonPlayerModel(e.toMutableList(), a1, a2, PlayerShipsModel(p1, SessionStatistics(a1.account.personalData, a1.account.sessions.last())),
             PlayerShipsModel(p2, SessionStatistics(a2.account.personalData, a2.account.sessions.last()))) }
     }
 
@@ -474,7 +474,7 @@ class Repository(val database: AppDatabase) : DBRepository {
     private fun handleComparisonOnePlayer(): Function3<List<Equipment>, AccountMedal, List<EquipmentLastPlayer>, ComparisonOnePlayerModel> {
         // sessions.last() throws on an empty list, so the account needs at least one session. The
         // last element is what SessionStatistics receives.
-        return Function3 { e, a, p -> ComparisonOnePlayerModel(e, a, PlayerShipsModel(p, SessionStatistics(a.account.personalData, a.account.sessions.last()))) }
+        return Function3 { e, a, p -> ComparisonOnePlayerModel(e.toMutableList(), a, PlayerShipsModel(p, SessionStatistics(a.account.personalData, a.account.sessions.last()))) }
     }
 
     private fun handleWn8FullTankModel(): BiFunction<List<ModWN8>, List<Equipment>, List<Wn8FullTankModel>> {

@@ -31,9 +31,9 @@ class TanksCvodkaRepository @Inject constructor(private val database: AppDatabas
         // Zip emits only after all four sources have emitted, pairing their emissions by position,
         // so a change in one table waits for the other three.
         val combinedObservable = Flowable.zip(
-                database.accountDao().getEquipmentFlowable(),
+                database.accountDao().equipmentFlowable,
                 database.accountDao().getEquipmentLastFlowable(accountId),
-                database.accountDao().getMoes(),
+                database.accountDao().moes,
                 database.accountDao().getEquipmentDisplayFlowable(accountId),
                 handleFilterSession())
         // Mapping runs on the io scheduler, and results reach subscribers on the main thread.

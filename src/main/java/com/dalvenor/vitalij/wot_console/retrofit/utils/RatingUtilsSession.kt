@@ -132,7 +132,7 @@ object RatingUtilsSession {
         val wins: Int = allLast.wins.minus(all.wins)
         return RatingEquipment.getWn8(
             xFrg, xDmg, xSpt, xDef, xWR,
-            battles, damage, spotted, frags, dropped, wins
+            battles, damage.toDouble(), spotted.toDouble(), frags.toDouble(), dropped.toDouble(), wins.toDouble()
         )
     }
 

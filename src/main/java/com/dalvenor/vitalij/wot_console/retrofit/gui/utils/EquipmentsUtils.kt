@@ -68,7 +68,7 @@ object EquipmentsUtils {
         // order.
         list.sortedByDescending { it.equipmentLastPlayer.win8 }.take(top).forEach {
             resultList.add(MaximumEquipment(it.equipmentLastPlayer,
-                    it.equipment,
+                    it.getEquipment(),
                     context.getString(R.string.wn8),
                     it.equipmentLastPlayer.win8.toString()))
         }
@@ -77,7 +77,7 @@ object EquipmentsUtils {
         resultList.add(HeaderMaxEquipment(context.getString(R.string.wn7)))
         list.sortedByDescending { it.equipmentLastPlayer.win7 }.take(top).forEach {
             resultList.add(MaximumEquipment(it.equipmentLastPlayer,
-                    it.equipment,
+                    it.getEquipment(),
                     context.getString(R.string.wn7),
                     it.equipmentLastPlayer.win7.toString()))
         }
@@ -86,7 +86,7 @@ object EquipmentsUtils {
         resultList.add(HeaderMaxEquipment(context.getString(R.string.wn6)))
         list.sortedByDescending { it.equipmentLastPlayer.win6 }.take(top).forEach {
             resultList.add(MaximumEquipment(it.equipmentLastPlayer,
-                    it.equipment,
+                    it.getEquipment(),
                     context.getString(R.string.wn6),
                     it.equipmentLastPlayer.win6.toString()))
         }
@@ -94,7 +94,7 @@ object EquipmentsUtils {
         //*************************************Efficiency********************************
         resultList.add(HeaderMaxEquipment(context.getString(R.string.efficiency_rating)))
         list.sortedByDescending { it.equipmentLastPlayer.EFF }.take(top).forEach {
-            resultList.add(MaximumEquipment(it.equipmentLastPlayer, it.equipment, "РЭ:", it.equipmentLastPlayer.EFF.toString()))
+            resultList.add(MaximumEquipment(it.equipmentLastPlayer, it.getEquipment(), "РЭ:", it.equipmentLastPlayer.EFF.toString()))
         }
 
         // The first group holds the rating sections collected in resultList.
@@ -104,7 +104,7 @@ object EquipmentsUtils {
         resultList2.add(HeaderMaxEquipment(context.getString(R.string.battles)))
         list.sortedByDescending { it.equipmentLastPlayer.statisticsBattlesEquipmentAll.battles }.take(top).forEach {
             resultList2.add(MaximumEquipment(it.equipmentLastPlayer,
-                    it.equipment,
+                    it.getEquipment(),
                     context.getString(R.string.battles),
                     it.equipmentLastPlayer.statisticsBattlesEquipmentAll.battles.getStringFormat()))
         }
@@ -113,7 +113,7 @@ object EquipmentsUtils {
         resultList2.add(HeaderMaxEquipment(context.getString(R.string.wins)))
         list.sortedByDescending { it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageWins }.take(top).forEach {
             resultList2.add(MaximumEquipment(it.equipmentLastPlayer,
-                    it.equipment,
+                    it.getEquipment(),
                     context.getString(R.string.wins),
                     it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageWins.getStringFormat("%")))
         }
@@ -122,7 +122,7 @@ object EquipmentsUtils {
         resultList2.add(HeaderMaxEquipment(context.getString(R.string.average_damage)))
         list.sortedByDescending { it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageDamage }.take(top).forEach {
             resultList2.add(MaximumEquipment(it.equipmentLastPlayer,
-                    it.equipment,
+                    it.getEquipment(),
                     context.getString(R.string.average_damage),
                     it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageDamage.getStringFormat()))
         }
@@ -132,7 +132,7 @@ object EquipmentsUtils {
         resultList2.add(HeaderMaxEquipment(context.getString(R.string.hits)))
         list.sortedByDescending { it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageHitRate }.take(top).forEach {
             resultList2.add(MaximumEquipment(it.equipmentLastPlayer,
-                    it.equipment,
+                    it.getEquipment(),
                     context.getString(R.string.hits),
                     it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageHitRate.getStringFormat("%")))
         }
@@ -142,14 +142,14 @@ object EquipmentsUtils {
         //**********************************Experience********************************************
         resultList3.add(HeaderMaxEquipment(context.getString(R.string.average_xp)))
         list.sortedByDescending { it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageXp }.take(top).forEach {
-            resultList3.add(MaximumEquipment(it.equipmentLastPlayer, it.equipment, context.getString(R.string.average_xp), it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageXp.getStringFormat()))
+            resultList3.add(MaximumEquipment(it.equipmentLastPlayer, it.getEquipment(), context.getString(R.string.average_xp), it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageXp.getStringFormat()))
         }
 
         //**********************************Experience 2********************************************
         resultList3.add(HeaderMaxEquipment(context.getString(R.string.xp)))
         list.sortedByDescending { it.equipmentLastPlayer.statisticsBattlesEquipmentAll.xp }.take(top).forEach {
             resultList3.add(MaximumEquipment(it.equipmentLastPlayer,
-                    it.equipment,
+                    it.getEquipment(),
                     context.getString(R.string.xp),
                     it.equipmentLastPlayer.statisticsBattlesEquipmentAll.xp.getStringFormat() ?: ""))
         }
@@ -170,12 +170,12 @@ object EquipmentsUtils {
         val list = ArrayList<MaxEquipmentImpl>()
         list.add(HeaderMaxEquipment(context.getString(R.string.draws)))
         equipmentsPlayer.sortedByDescending { it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageDraws }.take(topEquipment).forEach {
-            list.add(MaximumEquipment(it.equipmentLastPlayer, it.equipment, context.getString(R.string.draws), it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageDraws.getStringFormat()))
+            list.add(MaximumEquipment(it.equipmentLastPlayer, it.getEquipment(), context.getString(R.string.draws), it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageDraws.getStringFormat()))
         }
 
         list.add(HeaderMaxEquipment(context.getString(R.string.survived_battles)))
         equipmentsPlayer.sortedByDescending { it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageSurvivedBattles }.take(topEquipment).forEach {
-            list.add(MaximumEquipment(it.equipmentLastPlayer, it.equipment, context.getString(R.string.survived_battles), it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageSurvivedBattles.getStringFormat()?:""))
+            list.add(MaximumEquipment(it.equipmentLastPlayer, it.getEquipment(), context.getString(R.string.survived_battles), it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageSurvivedBattles.getStringFormat()?:""))
         }
 
         result.add(MaxEquipmentModel(R.drawable.ic_idea, context.getString(R.string.othes_title), list))

@@ -249,6 +249,13 @@ object UtilsDisplay {
         return nff.format(chislo.toLong())
     }
 
+    fun getNumberString(chislo: Long): String {
+        val nff = NumberFormat.getNumberInstance()
+        nff.maximumFractionDigits = 0
+        nff.isGroupingUsed = true
+        return nff.format(chislo)
+    }
+
     fun getDate(date_string: Int): String {
         // 1000L makes this a Long multiply. An Int multiply would overflow for any time past about
         // 2,147,483 seconds.

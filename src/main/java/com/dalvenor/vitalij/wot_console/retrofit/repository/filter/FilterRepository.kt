@@ -14,9 +14,9 @@ class FilterRepository constructor(val preferenceManager: PreferenceManager) :
     init {
         // The ships filter is restored from saved preferences, so it survives restarts.
         shipsLiveData.value = FilterModel(
-            preferenceManager.getIsFavorite(), preferenceManager.getTypeBattles(),
-            preferenceManager.getNumberBattles(), preferenceManager.getNumberPersonalRating(),
-            preferenceManager.getShipsTopType()
+            preferenceManager.getIsFavorite(), preferenceManager.typeBattles,
+            preferenceManager.numberBattles, preferenceManager.numberPersonalRating,
+            preferenceManager.shipsTopType
         )
         // The max-ships filter always starts from defaults on each new repository.
         maxShipsLiveData.value = FilterModel()
@@ -35,10 +35,10 @@ class FilterRepository constructor(val preferenceManager: PreferenceManager) :
             // Only the ships filter is persisted; max-ships changes live just in memory.
             with(preferenceManager) {
                 setIsFavorite(filterModel.isFavorite)
-                setTypeBattles(filterModel.typeBattles)
-                setNumberBattles(filterModel.numberBattles)
+                typeBattles = filterModel.typeBattles
+                numberBattles = filterModel.numberBattles
                 setNumberPersonalRatings(filterModel.numberPersonalRating)
-                setShipsTopType(filterModel.shipsTopType)
+                shipsTopType = filterModel.shipsTopType
             }
             // setValue must be called on the main thread.
             shipsLiveData.value = filterModel

@@ -14,7 +14,7 @@ class GraphSizeBattlesRepository constructor(val preferenceManager: PreferenceMa
     init {
         // The value is set on construction, so the first observer gets the stored type straight
         // away.
-        liveData.value = preferenceManager.getGraphSizeBattlesType()
+        liveData.value = preferenceManager.graphSizeBattlesType
     }
 
     override fun getGraphSizeBattlesType(): LiveData<GraphSizeBattlesType> {
@@ -22,10 +22,10 @@ class GraphSizeBattlesRepository constructor(val preferenceManager: PreferenceMa
     }
 
     override fun updateGraphSizeBattlesType(graphSizeBattlesType: GraphSizeBattlesType) {
-        preferenceManager.setGraphSizeBattlesType(graphSizeBattlesType)
+        preferenceManager.graphSizeBattlesType = graphSizeBattlesType
         // This re-reads from preferences rather than publishing the argument, so observers see
         // what was actually stored.
-        liveData.value = preferenceManager.getGraphSizeBattlesType()
+        liveData.value = preferenceManager.graphSizeBattlesType
     }
 
 }

@@ -11,10 +11,10 @@ object SessionUtils {
     fun generateWG(sessions: List<Session>):MutableList<SessionModel> {
         val list = ArrayList<SessionModel>()
         sessions.forEach {
-            // Only this series drops points, and only those whose global rating is exactly 0.0, so
-            // the chart skips them. For example, ratings 0.0 and 5200.0 give one point. The other
+            // Only this series drops points, and only those whose global rating is exactly 0, so
+            // the chart skips them. For example, ratings 0 and 5200 give one point. The other
             // series keep zero values.
-            if (it.rating.globalRating != 0.0) {
+            if (it.rating.globalRating != 0) {
                 list.add(SessionModel(it.date, it.rating.globalRating))
             }
         }

@@ -37,7 +37,7 @@ class EquipmentPlayer(
          * The list is stored through AchievementConverter.
          */
         @TypeConverters(AchievementConverter::class)
-        var equipmentsPlayer = mutableListOf<AchievementEqiepment>()
+        var equipmentsPlayer: List<AchievementEqiepment> = mutableListOf()
         var isFavouirite = true
 
         /**

@@ -55,9 +55,9 @@ class GenerateRating {
             // matched or not.
             texnika_sobrs[i].win7 = getWin7(texnika_sobrs[i].texnika_player.all, texnika_sobrs[i].texnika.tier)
             texnika_sobrs[i].win6 = getWin6(texnika_sobrs[i].texnika_player.all, texnika_sobrs[i].texnika.tier)
-            texnika_sobrs[i].eFF = getEFF(texnika_sobrs[i].texnika_player.all, texnika_sobrs[i].texnika.tier)
+            texnika_sobrs[i].setEFF(getEFF(texnika_sobrs[i].texnika_player.all, texnika_sobrs[i].texnika.tier))
             // Must follow the win8 assignment, since xWN8 is derived from it.
-            texnika_sobrs[i].xWN8 = getXWN8(texnika_sobrs[i].win8)
+            texnika_sobrs[i].setXWN8(getXWN8(texnika_sobrs[i].win8))
         }
         return texnika_sobrs
     }
@@ -99,8 +99,8 @@ class GenerateRating {
             }
             texnika_sobrs[i].win7 = getWin7(texnika_sobrs[i].texnika_player.all, texnika_sobrs[i].texnika.tier)
             texnika_sobrs[i].win6 = getWin6(texnika_sobrs[i].texnika_player.all, texnika_sobrs[i].texnika.tier)
-            texnika_sobrs[i].eFF = getEFF(texnika_sobrs[i].texnika_player.all, texnika_sobrs[i].texnika.tier)
-            texnika_sobrs[i].xWN8 = getXWN8(texnika_sobrs[i].win8)
+            texnika_sobrs[i].setEFF(getEFF(texnika_sobrs[i].texnika_player.all, texnika_sobrs[i].texnika.tier))
+            texnika_sobrs[i].setXWN8(getXWN8(texnika_sobrs[i].win8))
         }
         return texnika_sobrs
     }

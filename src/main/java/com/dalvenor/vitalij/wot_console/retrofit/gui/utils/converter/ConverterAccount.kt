@@ -48,11 +48,11 @@ object ConverterAccount {
                 win6 = i.win6,
                 win7 = i.win7,
                 win8 = i.win8,
-                XWN8 = i.XWN8,
-                EFF = i.EFF,
+                XWN8 = i.getXWN8(),
+                EFF = i.getEFF(),
                 statisticsEquipment = StatisticsEquipment(
-                    allBattles = i.texnika_player.all,
-                    battleTypes = i.texnika_player.company,
+                    all = i.texnika_player.all,
+                    company = i.texnika_player.company,
                     maxXp = i.texnika_player.maxXp,
                     maxFrags = i.texnika_player.maxFrags,
                     markOfMastery = i.texnika_player.markOfMastery,
@@ -82,11 +82,11 @@ object ConverterAccount {
                     win6 = i.win6,
                     win7 = i.win7,
                     win8 = i.win8,
-                    XWN8 = i.XWN8,
-                    EFF = i.EFF,
+                    XWN8 = i.getXWN8(),
+                    EFF = i.getEFF(),
                     statisticsEquipment = StatisticsEquipment(
-                        allBattles = i.texnika_player.all,
-                        battleTypes = i.texnika_player.company,
+                        all = i.texnika_player.all,
+                        company = i.texnika_player.company,
                         maxXp = i.texnika_player.maxXp,
                         maxFrags = i.texnika_player.maxFrags,
                         markOfMastery = i.texnika_player.markOfMastery,
@@ -96,7 +96,7 @@ object ConverterAccount {
                         accountId = i.texnika_player.accountId,
                         battleLifeTime = i.texnika_player.battle_life_time),
                     accountId = player.personalData?.account_id!!,
-                    tankIdAccount = player.personalData?.account_id.toString()+"_"+i.texnika_player.tankId
+                    id = player.personalData?.account_id.toString()+"_"+i.texnika_player.tankId
                 ).apply {
                     equipmentsPlayer= converterAchievementsEquipment(i.achievements.archiiArrayList)
                 }) }
@@ -173,7 +173,7 @@ object ConverterAccount {
              // texnikaSobrArrayList is null.
              equipmentSessia = EquipmentSessia(
                  accountId = player.personalData?.account_id!!,
-                 date =   Date().getTime()
+                 timestamp =   Date().getTime()
              )
              equipmentsPlayer = converterEquipment(player.personalData?.account_id!!,player.texnikaSobrArrayList!!)
          }
@@ -186,7 +186,7 @@ object ConverterAccount {
         val list = ArrayList<EquipmentDisplay>();
         // Every entry gets the accountId argument, not an id read from the entry.
         for (i in equipmentsPlayer){
-            list.add(EquipmentDisplay(tankIdAccount = i.tankIdAccount,tankId=i.tankId,
+            list.add(EquipmentDisplay(tankAccountId = i.tankIdAccount,tankId=i.tankId,
            accountId = accountId))}
        return list;
    }

@@ -7,20 +7,20 @@ import com.dalvenor.vitalij.wot_console.retrofit.model.Dostizenie.Options
 
 object ConverterAchievementModel {
     /**
-     * type_image is taken from heroInfo and des from description.
+     * The medal's nameId becomes the row's name, its primary key.
      */
     private fun getMedal(it: com.dalvenor.vitalij.wot_console.retrofit.model.Dostizenie.Medal) =
         Medal(
-                nameId = it.nameId,
+                name = it.nameId,
                 name18In = it.name18In,
                 category = it.category,
                 weight =  it.weight,
         section = it.section,
        type = it.type,
-        type_image = it.heroInfo,
+        heroInfo = it.heroInfo,
         image = it.image,
         condition = it.condition,
-        des = it.description)
+        description = it.description)
     private fun getOptions(options: List<Options>?,idMedal: String): List<Option> {
         val listOrion = ArrayList<Option>()
         // Null or empty options give an empty list; each option carries the medal's nameId as
@@ -32,7 +32,7 @@ object ConverterAchievementModel {
        return listOrion;
     }
 
-    fun converterAchievementModel(medals: List<com.dalvenor.vitalij.wot_console.retrofit.model.Dostizenie.Medal>?): List<AchievementModel>? {
+    fun converterAchievementModel(medals: List<com.dalvenor.vitalij.wot_console.retrofit.model.Dostizenie.Medal>?): List<AchievementModel> {
         val list = ArrayList<AchievementModel>()
         // Null or empty input returns an empty list, never null.
         if(medals!=null&&!medals.isEmpty())

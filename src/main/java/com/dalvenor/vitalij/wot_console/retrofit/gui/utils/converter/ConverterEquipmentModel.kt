@@ -17,7 +17,7 @@ object ConverterEquipmentModel {
                 nation = texnika.nation,
                 isPremium =  texnika.isPremium,
                 tier = texnika.tier, image = texnika.images.bigIcon, type = texnika.type,
-        description = texnika.description, price_gold = texnika.priceGold,price_credit = texnika.priceCredit,tag = texnika.tag)
+        description = texnika.description, priceGold = texnika.priceGold,priceCredit = texnika.priceCredit,tag = texnika.tag)
     fun converterEquipment(texnikes:List<Texnika>?, resourceProvider: ResourceProvider):List<Equipment>{
         val list = ArrayList<Equipment>();
         // Null or empty input still yields the two fixed entries below.
@@ -36,8 +36,8 @@ object ConverterEquipmentModel {
             image = "https://wxpcdn-cbprodretail.gcdn.co/dcont/tankopedia/ussr/R126_Object_730_5_profile.png",
             type = com.dalvenor.vitalij.wot_console.retrofit.model.enums.EquipmentType.AT_SPG.id,
             description = "",
-            price_gold = 22500,
-            price_credit = 0,
+            priceGold = 22500,
+            priceCredit = 0,
             tag = "R126_Object_730_5"
         ))
         list.add(Equipment(
@@ -49,8 +49,8 @@ object ConverterEquipmentModel {
             image = "https://wxpcdn-cbprodretail.gcdn.co/dcont/tankopedia/usa/A128_Concept_1b_profile.png",
             type = EquipmentType.MEDIUM_TANK.id,
             description = "",
-            price_gold = 17500,
-            price_credit = 0,
+            priceGold = 17500,
+            priceCredit = 0,
             tag = "A128_Concept_1b"
         ))
         return list;

@@ -22,10 +22,10 @@ class CompanyUserMapper :
                 win6 = it.win6,
                 win7 = it.win7,
                 win8 = it.win8,
-                eF = it.eFF,
-                xWin8 = it.xWN8,
+                EFF = it.EFF,
+                XWN8 = it.XWN8,
                 statisticsEquipment = it.statisticsEquipment,
-                idAccountParent = it.id
+                tankIdAccount = it.id
             ).apply {
                 equipmentsPlayer = it.equipmentsPlayer
             }

@@ -183,7 +183,7 @@ class UserMapper(private val modModel: Repository.ModAndEquipment) : Mapper<Play
 
         // A missing ships list is treated as empty, producing no vehicles.
         val listTz = generateTexnika(
-            obj.ships ?: ArrayList(),
+            obj.ships?.toMutableList() ?: ArrayList(),
             dostizenie_texnikaArrayList = obj.achievementsEquipment,
         )
         GenerateRating().texnikaSobrArrayList(listTz, modModel.modModel)

@@ -44,10 +44,10 @@ public class FragmentAdapterMaximumBindingImpl extends FragmentAdapterMaximumBin
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only flag used. Any nonzero value keeps hasPendingBindings true until
-                // j() runs.
+                // executeBindings() runs.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -74,19 +74,19 @@ public class FragmentAdapterMaximumBindingImpl extends FragmentAdapterMaximumBin
 
     @Override
     public void setViewModel(@Nullable com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.viewpager.AdapterMaxViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

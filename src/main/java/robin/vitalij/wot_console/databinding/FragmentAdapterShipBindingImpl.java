@@ -15,7 +15,7 @@ import robin.vitalij.wot_console.R;
 /**
  * Dirty bits: 0x1 isDefaultCompletable changed, 0x2 showErrorSearchPlayers changed, 0x4 view model
  * replaced, 0x8 tank replaced, 0x10 full invalidation. Bits 0x20 to 0x100 are set only on the
- * local copy inside j() and are never stored back.
+ * local copy inside executeBindings() and are never stored back.
  */
 public class FragmentAdapterShipBindingImpl extends FragmentAdapterShipBinding  {
 
@@ -81,11 +81,11 @@ public class FragmentAdapterShipBindingImpl extends FragmentAdapterShipBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 falls inside every mask j() checks (0x15, 0x16 and 0x18), so the next pass
+                // 0x10 falls inside every mask executeBindings() checks (0x15, 0x16 and 0x18), so the next pass
                 // redraws all bound views.
                 mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FragmentAdapterShipBindingImpl extends FragmentAdapterShipBinding  
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(6);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.viewpager.ShipDetailsViewPagerViewModel ViewModel) {
@@ -135,11 +135,11 @@ public class FragmentAdapterShipBindingImpl extends FragmentAdapterShipBinding  
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(7);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsDefaultCompletable((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -171,7 +171,7 @@ public class FragmentAdapterShipBindingImpl extends FragmentAdapterShipBinding  
     }
 
     @Override
-    public void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears under the lock, so a change arriving during this pass sets bits

@@ -49,10 +49,10 @@ public class FragmentAdapterStatisticsSessionBindingImpl extends FragmentAdapter
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value marks a pending pass until j() clears it.
+                // Any nonzero value marks a pending pass until executeBindings() clears it.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -85,14 +85,14 @@ public class FragmentAdapterStatisticsSessionBindingImpl extends FragmentAdapter
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -77,7 +77,7 @@ public class FragmentSelectedUserBindingImpl extends FragmentSelectedUserBinding
 
     @Override
     public void setViewModel(@Nullable com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.listuser.SelectedListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 1 makes the next pass read buttonName from the new view model and move the
             // registration onto it.
@@ -117,7 +117,7 @@ public class FragmentSelectedUserBindingImpl extends FragmentSelectedUserBinding
         }
         java.lang.String viewModelButtonNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelButtonName = null;
-        com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.listuser.SelectedListViewModel viewModel = this.viewModel;
+        com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.listuser.SelectedListViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModel != null) {

@@ -33,7 +33,7 @@ public abstract class FragmentTopBinding extends ViewDataBinding {
      * subclass does on set.
      */
     @Bindable
-    public TopViewModel viewModel;
+    public TopViewModel mViewModel;
 
     public FragmentTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout contentView, RecyclerView recyclerView, MaterialCardView typeTopCard) {
@@ -47,7 +47,7 @@ public abstract class FragmentTopBinding extends ViewDataBinding {
 
     @Nullable
     public TopViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

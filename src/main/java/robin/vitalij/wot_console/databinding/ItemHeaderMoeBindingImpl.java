@@ -86,7 +86,7 @@ public class ItemHeaderMoeBindingImpl extends ItemHeaderMoeBinding  {
 
     @Override
     public void setItem(@Nullable java.lang.String Item) {
-        this.headerText = Item;
+        this.mItemModel = Item;
         synchronized(this) {
             // Bit 0x1 marks the item as changed. A null item still triggers a rebind and passes
             // null as the text.
@@ -110,7 +110,7 @@ public class ItemHeaderMoeBindingImpl extends ItemHeaderMoeBinding  {
             // sets a fresh bit and gets its own rebind.
             mDirtyFlags = 0;
         }
-        java.lang.String text = headerText;
+        java.lang.String text = mItemModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // read androidx.databinding.adapters.TextViewBindingAdapter.setText(TextView, CharSequence)

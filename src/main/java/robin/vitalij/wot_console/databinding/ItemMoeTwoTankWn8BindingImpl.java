@@ -126,7 +126,7 @@ public class ItemMoeTwoTankWn8BindingImpl extends ItemMoeTwoTankWn8Binding  {
 
     @Override
     public void setItem(@Nullable MoeTwoTankWn8Model Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Flag 0 (0x1) marks the item as changed. It is OR-ed, so a pending invalidateAll flag
             // is kept.
@@ -177,7 +177,7 @@ public class ItemMoeTwoTankWn8BindingImpl extends ItemMoeTwoTankWn8Binding  {
         double itemModModWN8TwoExpSpot = 0.0;
         // The item is read into a local once, so every value in this pass comes from the same
         // model.
-        MoeTwoTankWn8Model item = this.item;
+        MoeTwoTankWn8Model item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

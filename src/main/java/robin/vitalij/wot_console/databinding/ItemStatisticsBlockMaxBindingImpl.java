@@ -126,7 +126,7 @@ public class ItemStatisticsBlockMaxBindingImpl extends ItemStatisticsBlockMaxBin
 
     @Override
     public void setItem(@Nullable StatisticsBlockMaxModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Flag 0x1L records that item changed. requestRebind then schedules executeBindings.
             mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class ItemStatisticsBlockMaxBindingImpl extends ItemStatisticsBlockMaxBin
         int maxXp = 0;
         Equipment EquipmentTwo = null;
         java.lang.String equipmentOneImage = null;
-        StatisticsBlockMaxModel item = this.item;
+        StatisticsBlockMaxModel item = this.mItem;
         java.lang.String equipmentTwoImage = null;
         java.lang.String equipmentOneName = null;
         Equipment equipmentOne = null;

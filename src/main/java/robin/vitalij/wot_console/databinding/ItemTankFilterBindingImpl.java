@@ -84,25 +84,25 @@ public class ItemTankFilterBindingImpl extends ItemTankFilterBinding  {
         // Stores this binding on the root view so the binding can be looked up from the view
         // later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Without this, the first j() pass would write no views unless setItem were called.
+        // Without this, the first executeBindings() pass would write no views unless setItem were called.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x2 alone is enough because j() treats either bit
+                // This assigns rather than ORs. 0x2 alone is enough because executeBindings() treats either bit
                 // as a full rebind.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // The flags start at -1 (all bits set), so a new binding reports pending work until
-            // j() first clears them.
+            // executeBindings() first clears them.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -126,25 +126,25 @@ public class ItemTankFilterBindingImpl extends ItemTankFilterBinding  {
 
     @Override
     public void setItem(@Nullable FilterTankModel Item) {
-        // The field is written before the flag is set under the lock, so a j() that sees bit 0x1
+        // The field is written before the flag is set under the lock, so a executeBindings() that sees bit 0x1
         // also reads the new item.
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change inside the item never triggers a rebind.
         // Only setItem or invalidateAll do.
         return false;
     }
 
     @Override
-    public void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the same lock setItem uses. A setItem arriving
         // mid-pass therefore sets them again instead of being lost.

@@ -73,16 +73,16 @@ public class ItemTankMoeBindingImpl extends ItemTankMoeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Full rebind: j() treats 0x2 the same as 0x1.
+                // Full rebind: executeBindings() treats 0x2 the same as 0x1.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // The flags start at -1, so a new binding reports pending work until the first j().
+            // The flags start at -1, so a new binding reports pending work until the first executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -106,24 +106,24 @@ public class ItemTankMoeBindingImpl extends ItemTankMoeBinding  {
 
     @Override
     public void setItem(@Nullable MoeMoeModel Item) {
-        // The item is written before the dirty bit, so j() never sees the bit without the new
+        // The item is written before the dirty bit, so executeBindings() never sees the bit without the new
         // item.
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so only setItem or invalidateAll cause a rebind.
         return false;
     }
 
     @Override
-    public void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and reset share setItem's lock, so an update arriving during the pass is
         // kept for the next one.

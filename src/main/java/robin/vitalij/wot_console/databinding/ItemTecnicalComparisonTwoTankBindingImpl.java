@@ -61,10 +61,10 @@ public class ItemTecnicalComparisonTwoTankBindingImpl extends ItemTecnicalCompar
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigned, not ORed. Either bit makes j() rebind both views.
+                // Assigned, not ORed. Either bit makes executeBindings() rebind both views.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -93,20 +93,20 @@ public class ItemTecnicalComparisonTwoTankBindingImpl extends ItemTecnicalCompar
     public void setItem(@Nullable TecnicalComparisonTwoTankViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
-            // Set after the item is written, so j() always reads the new item.
+            // Set after the item is written, so executeBindings() always reads the new item.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Taken and cleared under setItem's lock, so concurrent updates are not dropped.
         synchronized(this) {

@@ -40,7 +40,7 @@ constructor(
         getCvodka(it)
     }
 
-    fun getPosition(): LiveData<FilterSessionResponseModel> = liveData
+    val position: LiveData<FilterSessionResponseModel> get() = liveData
 
 
     fun getTanks(): LiveData<List<EquipmentDisplayModel>> = Transformations.switchMap(liveData) {

@@ -6,6 +6,8 @@ import androidx.room.TypeConverters
 
 import com.dalvenor.vitalij.wot_console.retrofit.db.converter.AchievementConverter
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.AchievementEqiepment
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.home.ServerType
+import com.dalvenor.vitalij.wot_console.retrofit.utils.DateUtils
 
 import java.io.Serializable
 
@@ -60,4 +62,12 @@ class PersonalData(
      */
     @TypeConverters(AchievementConverter::class)
     var equipmentsPlayer: List<AchievementEqiepment> = ArrayList()
+
+    /**
+     * What the saved-accounts row shows (item_profile): the platform and the two API timestamps
+     * (seconds) as dates. Derived, so Room stores none of them.
+     */
+    val serverType: ServerType get() = ServerType.getServerType(serverId)
+    val updatedAtString: String get() = DateUtils.geTimesTampDate(updatedAt, "dd.MM.yyyy HH:mm")
+    val lastBatttleString: String get() = DateUtils.geTimesTampDate(lastBattleTime, "dd.MM.yyyy HH:mm")
 }

@@ -151,11 +151,11 @@ class FilterSessionDataMapper(
                             modWN8.expDef,
                             modWN8.expWinRate,
                             it.equipmentPlayer.statisticsEquipment.all.battles,
-                            it.equipmentPlayer.statisticsEquipment.all.damageDealt,
-                            it.equipmentPlayer.statisticsEquipment.all.spotted,
-                            it.equipmentPlayer.statisticsEquipment.all.frags,
-                            it.equipmentPlayer.statisticsEquipment.all.droppedCapturePoints,
-                            it.equipmentPlayer.statisticsEquipment.all.wins
+                            it.equipmentPlayer.statisticsEquipment.all.damageDealt.toDouble(),
+                            it.equipmentPlayer.statisticsEquipment.all.spotted.toDouble(),
+                            it.equipmentPlayer.statisticsEquipment.all.frags.toDouble(),
+                            it.equipmentPlayer.statisticsEquipment.all.droppedCapturePoints.toDouble(),
+                            it.equipmentPlayer.statisticsEquipment.all.wins.toDouble()
                         )
 
                     count += battlesCount

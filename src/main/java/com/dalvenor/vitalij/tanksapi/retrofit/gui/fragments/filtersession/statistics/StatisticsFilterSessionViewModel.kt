@@ -32,7 +32,7 @@ class StatisticsFilterSessionViewModel(
      * owner's lifecycle.
      */
     fun loadData(owner: LifecycleOwner){
-        filterSessionRepository.getPosition()
+        filterSessionRepository.position
                 .combineAndCompute(repository.getTanksLiveData()){ statistics, equipment ->
                     StatisticsModel((statistics?.currentSession?.statistics ?: Statistics()), equipment ?: arrayListOf())
                 }.observe(owner, Observer {

@@ -63,7 +63,7 @@ class BodyViewHolder(
                 allLast.capturePoints - all.capturePoints,
                 allLast.droppedCapturePoints - all.droppedCapturePoints,
                 allLast.damageDealt - all.damageDealt, allLast.frags - all.frags,
-                allLast.spotted - all.spotted, tier)
+                allLast.spotted - all.spotted, tier.toDouble())
         itemView.findViewById<TextView>(R.id.eef).text = TextUtils.getNumberString(wn6)
         // The colour is picked by placing the score on the resource colour scale.
         itemView.findViewById<TextView>(R.id.eef).setTextColor(
@@ -80,7 +80,7 @@ class BodyViewHolder(
                 allLast.wins - all.wins,
                 allLast.droppedCapturePoints - all.droppedCapturePoints,
                 allLast.damageDealt - all.damageDealt, allLast.frags - all.frags,
-                allLast.spotted - all.spotted, tier)
+                allLast.spotted - all.spotted, tier.toDouble())
         itemView.findViewById<TextView>(R.id.wn7).text = TextUtils.getNumberString(wn6)
         itemView.findViewById<TextView>(R.id.wn7).setTextColor(
             UtilsDisplay.getColor(

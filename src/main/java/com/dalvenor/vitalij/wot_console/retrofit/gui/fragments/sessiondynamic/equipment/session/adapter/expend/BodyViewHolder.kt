@@ -142,7 +142,7 @@ class BodyViewHolder(
             (all1.droppedCapturePoints - all.droppedCapturePoints),
             (all1.damageDealt - all.damageDealt),
             (all1.frags - all.frags),
-            (all1.spotted - all.spotted), tier
+            (all1.spotted - all.spotted), tier.toDouble()
         )
 
         // The colour is picked from the EEF colour scale using the same eff value shown as text.
@@ -164,7 +164,7 @@ class BodyViewHolder(
             (all1.damageDealt - all.damageDealt),
             (all1.frags - all.frags),
             (all1.spotted - all.spotted),
-            tier
+            tier.toDouble()
         )
 
     }
@@ -179,7 +179,7 @@ class BodyViewHolder(
             (all1.damageDealt - all.damageDealt),
             (all1.frags - all.frags),
             (all1.spotted - all.spotted),
-            tier
+            tier.toDouble()
         )
 
         itemView.findViewById<TextView>(R.id.wn7).text =

@@ -1,17 +1,23 @@
-// Waits in src/test/pending until the start path compiles (db/, Repository, PlayerRepository,
-// UserMapper, the search and profile view models); then it moves to src/test/kotlin (same package).
-// Written against the code, not yet run.
 package com.dalvenor.vitalij.wot_console.retrofit.gui
 
-import android.app.Application
+import android.app.Activity
 import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.bottomsheet.profile.ProfileResultFragment
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.bottomsheet.profile.ProfileResultViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
 import com.dalvenor.vitalij.wot_console.retrofit.db.PlayerRepository
 import com.dalvenor.vitalij.wot_console.retrofit.di.DatabaseModule
+import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.profile.ProfileActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.profile.ProfileActivityViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.ProfileViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.search.nickname.SearchActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.search.nickname.SearchViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.repository.Repository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.SaveDataRepository
@@ -27,21 +33,24 @@ import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetVersionUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetWn8VersionUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import robin.vitalij.wot_console.R
+import java.time.Duration
 
 /**
- * The start path as the app joins it (DaggerAppComponent's wiring, by hand): nickname search,
- * the found player's sheet and "add", the main screen's header, the toolbar refresh, and the saved
- * accounts list.
+ * The start path: from the launcher through the search screen to the main screen and each drawer
+ * item's screen; then, wired by hand as DaggerAppComponent joins them, the found player's sheet and
+ * "add", the main screen's header, the toolbar refresh, and the saved accounts list.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StartPathTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var database: DatabaseModule
@@ -104,14 +113,58 @@ class StartPathTest {
         StandInServer.await { viewModel.progressBarVisibility.value?.takeIf { !it } }
     }
 
-    @Test
-    fun nicknameSearchListsThePlayersWhoHaveBattles() {
-        val search = searchViewModel()
-        search.searchPlayer("tank")
-        val found = StandInServer.await { search.mutableLiveData.value?.takeIf { it.isNotEmpty() } }
+    /** Runs the main looper for [millis] while the network threads answer. */
+    private fun idle(millis: Long = 1500) {
+        repeat((millis / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
 
-        assertTrue(found.all { it.personalData.statistics.all.battles > 0 })
-        assertTrue(found.all { it.personalData.nickname!!.startsWith("Tank") })
+    private fun <T : Activity> start(activity: Activity, type: Class<T>): T {
+        val intent = StandInServer.await { shadowOf(activity).nextStartedActivity }
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun fromTheLauncherThroughTheSearchToTheMainScreenAndEachDrawerItem() {
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className)
+                .asSubclass(Activity::class.java), launcher).setup().get()
+        val searchActivity = start(splash, SearchActivity::class.java)
+        val search = StandInServer.await { searchActivity.supportFragmentManager.fragments.firstOrNull()?.view }
+        val menuItem = search.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)
+        menuItem.expandActionView()
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+
+        (menuItem.actionView as SearchView).setQuery("Ta", false)
+        idle()
+        assertEquals(0, list.childCount)
+        (menuItem.actionView as SearchView).setQuery("tank", false)
+        StandInServer.await { list.takeIf { it.childCount == 4 } }
+
+        list.getChildAt(0).performClick()
+        val sheet = StandInServer.await {
+            searchActivity.supportFragmentManager.fragments.first().childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().firstOrNull()
+                    ?.takeIf { it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 }
+        }
+        sheet.requireView().findViewById<View>(R.id.addedProfile).performClick()
+        val main = start(searchActivity, ProfileActivity::class.java)
+        idle()
+        val navigation = main.findViewById<NavigationView>(R.id.nav_view)
+        assertEquals("TankAce-x", navigation.getHeaderView(0).findViewById<TextView>(R.id.id_nickname).text.toString())
+        assertTrue(navigation.getHeaderView(0).findViewById<TextView>(R.id.id_clan).text.startsWith("[ACE]"))
+
+        for (i in 0 until navigation.menu.size()) {
+            val item = navigation.menu.getItem(i)
+            main.onNavigationItemSelected(item)
+            idle()
+            shadowOf(main).nextStartedActivity?.let {
+                Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup()
+                idle()
+            }
+        }
     }
 
     @Test

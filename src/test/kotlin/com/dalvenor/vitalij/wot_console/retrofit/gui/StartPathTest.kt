@@ -113,16 +113,23 @@ class StartPathTest {
         StandInServer.await { viewModel.progressBarVisibility.value?.takeIf { !it } }
     }
 
-    /** Runs the main looper for [millis] while the network threads answer. */
-    private fun idle(millis: Long = 1500) {
-        repeat((millis / 100).toInt()) {
+    /** Runs the main looper, its clock included (the search waits 500 ms), until [result] gives a value. */
+    private fun <T> until(result: () -> T?): T {
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            result()?.let { return it }
             Thread.sleep(20)
         }
+        throw AssertionError("no result within 20 s of the app's clock")
+    }
+
+    private fun idle() {
+        var rounds = 0
+        until { (rounds++ == 15).takeIf { it } }
     }
 
     private fun <T : Activity> start(activity: Activity, type: Class<T>): T {
-        val intent = StandInServer.await { shadowOf(activity).nextStartedActivity }
+        val intent = until { shadowOf(activity).nextStartedActivity }
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
@@ -133,19 +140,19 @@ class StartPathTest {
         val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className)
                 .asSubclass(Activity::class.java), launcher).setup().get()
         val searchActivity = start(splash, SearchActivity::class.java)
-        val search = StandInServer.await { searchActivity.supportFragmentManager.fragments.firstOrNull()?.view }
+        val search = until { searchActivity.supportFragmentManager.fragments.firstOrNull()?.view }
         val menuItem = search.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)
         menuItem.expandActionView()
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
 
         (menuItem.actionView as SearchView).setQuery("Ta", false)
         idle()
-        assertEquals(0, list.childCount)
+        assertEquals(null, list.adapter)
         (menuItem.actionView as SearchView).setQuery("tank", false)
-        StandInServer.await { list.takeIf { it.childCount == 4 } }
+        until { list.takeIf { it.adapter?.itemCount == 4 && it.childCount > 0 } }
 
         list.getChildAt(0).performClick()
-        val sheet = StandInServer.await {
+        val sheet = until {
             searchActivity.supportFragmentManager.fragments.first().childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().firstOrNull()
                     ?.takeIf { it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 }
         }
@@ -156,15 +163,17 @@ class StartPathTest {
         assertEquals("TankAce-x", navigation.getHeaderView(0).findViewById<TextView>(R.id.id_nickname).text.toString())
         assertTrue(navigation.getHeaderView(0).findViewById<TextView>(R.id.id_clan).text.startsWith("[ACE]"))
 
-        for (i in 0 until navigation.menu.size()) {
-            val item = navigation.menu.getItem(i)
-            main.onNavigationItemSelected(item)
-            idle()
-            shadowOf(main).nextStartedActivity?.let {
-                Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup()
+        val failed = (0 until navigation.menu.size()).map { navigation.menu.getItem(it) }.mapNotNull { item ->
+            runCatching {
+                main.onNavigationItemSelected(item)
                 idle()
-            }
+                shadowOf(main).nextStartedActivity?.let {
+                    Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup()
+                    idle()
+                }
+            }.exceptionOrNull()?.let { "${item.title}: $it" }
         }
+        assertEquals(emptyList<String>(), failed)
     }
 
     @Test

@@ -1,6 +1,3 @@
-// Waits in src/test/pending until db/ is on the build (it needs classes of issues 6, 8, 10, 13, 14);
-// then it moves to src/test/kotlin/com/dalvenor/vitalij/wot_console/retrofit/db/. It passed in a
-// build where those classes were placeholders.
 package com.dalvenor.vitalij.wot_console.retrofit.db
 
 import androidx.test.core.app.ApplicationProvider
@@ -31,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import com.dalvenor.vitalij.wot_console.retrofit.model.PersonalData.All as PlayerAll
 import com.dalvenor.vitalij.wot_console.retrofit.model.PersonalData.PersonalData as ApiPersonalData
 import com.dalvenor.vitalij.wot_console.retrofit.db.projection.Equipment as Snapshot
@@ -41,6 +39,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.db.projection.Equipment as Snap
  * screen call them.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PlayerDatabaseTest {
     private val accountId = "1001"
     private val tankId = 3329

@@ -92,7 +92,7 @@ class SessionScreensTest {
         val snapshot = Snapshot().apply {
             equipmentSessia = EquipmentSessia(accountId, time)
             equipmentsPlayer = account.equipmentsLastPlayer.map {
-                EquipmentPlayer(it.tankId, statisticsEquipment = it.statisticsEquipment, tankIdAccount = it.tankIdAccount)
+                EquipmentPlayer(it.tankId, statisticsEquipment = it.statisticsEquipment, tankIdAccount = it.id)
             }
         }
         database.provideAccountDao().insertData(account, snapshot,

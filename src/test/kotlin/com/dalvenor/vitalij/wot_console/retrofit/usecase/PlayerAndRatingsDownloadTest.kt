@@ -57,10 +57,10 @@ class PlayerAndRatingsDownloadTest {
         GetWn8VersionUseCase().execute(Consumer { result = it }, Consumer { result = it })
 
         val tables = StandInServer.await { result } as ModDataResponse
-        assertEquals("2021-03-01", tables.modWin8!!.header.version)
-        assertEquals(12, tables.modWin8!!.modArrayList.size)
+        assertEquals("2021-03-01", tables.xbox!!.header.version)
+        assertEquals(12, tables.xbox!!.modArrayList.size)
         // Eleven tanks from the site and the built-in entry for tank 55841.
-        assertEquals(12, tables.moe.size)
-        assertEquals(listOf(33), tables.moe.filter { it.tankId == 33 }.map { it.tankId })
+        assertEquals(12, tables.moes.size)
+        assertEquals(listOf(33), tables.moes.filter { it.tankId == 33 }.map { it.tankId })
     }
 }

@@ -2,6 +2,8 @@ package com.dalvenor.vitalij.wot_console.retrofit.ui.favorite
 
 import android.app.Application
 import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.test.core.app.ApplicationProvider
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.Equipment
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.EquipmentDisplay
@@ -11,6 +13,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceMa
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,10 +29,19 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FavouritesTest {
 
+    @After
+    fun restoreExecutors() = ArchTaskExecutor.getInstance().setDelegate(null)
+
     @Test
     fun hidingATankIsStoredAndListed() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        // Room runs its Observable queries on its own executor: run them (and LiveData) in line.
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
         val context = ApplicationProvider.getApplicationContext<Application>()
         val dao = DatabaseModule(context).provideAccountDao()
         dao.insertGameData(listOf(

@@ -7,7 +7,7 @@ import java.math.RoundingMode
 object RatingEquipment {
 
     //формула рассчета звезды рейтинга EFF
-    fun getEFF(battles:Int,capture_points:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tierRating:Double):Double {
+    fun getEFF(battles:Int,capture_points:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tierRating:Number):Double {
 
         val WDB: Int = battles
         val WDR2: Int = capture_points
@@ -15,7 +15,7 @@ object RatingEquipment {
         val WDrM: Int = damage_dealt
         val WDRk: Int = fragss
         val WDk: Int = spottedd
-        val WrDN: Double = tierRating
+        val WrDN: Double = tierRating.toDouble()
         var WDRM3: Double = (WDrM / WDB).toDouble()
         var WRDK2: Double = (WDRk / WDB).toDouble()
         var WDRk2 = (WDk / WDB).toDouble()
@@ -35,7 +35,8 @@ object RatingEquipment {
     }
 
     //формула рассчета звезды рейтинга wn6
-    fun getWn6(battles:Int,wins:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tier:Double):Double {
+    fun getWn6(battles:Int,wins:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tierNumber:Number):Double {
+        val tier = tierNumber.toDouble()
         var WDRS4 = (dropped_capture_points / battles).toDouble()
         var WDRM2 = (damage_dealt / battles).toDouble()
         var WDRk3 = (fragss / battles)
@@ -61,7 +62,7 @@ object RatingEquipment {
 
     //формула рассчета звезды рейтинга wn8
     fun getWn8(expFrag:Double,expDamage:Double,expSpot:Double,expDef:Double,expWinRate:Double,
-               battles:Int,avDmg:Double,avSpot:Double,avFrag:Double,avDef:Double,avWinRate:Double):Double {
+               battles:Int,avDmg:Number,avSpot:Number,avFrag:Number,avDef:Number,avWinRate:Number):Double {
         val Exp_Frag: Double = expFrag//Ожидаемое количество уничтоженной техники на этом танке
         val Exp_Dmg: Double = expDamage//Ожидаемый урон на этом танке
         val Exp_Spot: Double = expSpot//Ожидаемая засвеченная техника на этом танке
@@ -70,11 +71,11 @@ object RatingEquipment {
 
         val B: Int = battles//Всего боёв на танке
 
-        val D: Double? = avDmg//Общий урон
-        val S: Double? = avSpot//Общие спотты
-        val F: Double? = avFrag//Общие фраги
-        val W: Double? = avWinRate//Общий петроцент побед
-        val DEF: Double? = avDef//Общий поддержанный урон
+        val D: Double? = avDmg.toDouble()//Общий урон
+        val S: Double? = avSpot.toDouble()//Общие спотты
+        val F: Double? = avFrag.toDouble()//Общие фраги
+        val W: Double? = avWinRate.toDouble()//Общий петроцент побед
+        val DEF: Double? = avDef.toDouble()//Общий поддержанный урон
 
         // Each ratio compares the value with B times the expected per-battle value; B of 0 gives
         // Infinity or NaN.
@@ -101,7 +102,8 @@ object RatingEquipment {
     }
 
     //формула рассчета звезды рейтинга wn7
-    fun win7(battles:Int,wins:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tier:Double):Double {
+    fun win7(battles:Int,wins:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tierNumber:Number):Double {
+        val tier = tierNumber.toDouble()
 
         var WDRS4 = (dropped_capture_points / battles).toDouble()
         var WDRM2 = (damage_dealt / battles).toDouble()

@@ -162,6 +162,8 @@ class StartPathTest {
         val navigation = main.findViewById<NavigationView>(R.id.nav_view)
         assertEquals("TankAce-x", navigation.getHeaderView(0).findViewById<TextView>(R.id.id_nickname).text.toString())
         assertTrue(navigation.getHeaderView(0).findViewById<TextView>(R.id.id_clan).text.startsWith("[ACE]"))
+        assertEquals("1001", preferences.accountId)
+        assertEquals(1, snapshots("1001"))
 
         val failed = (0 until navigation.menu.size()).map { navigation.menu.getItem(it) }.mapNotNull { item ->
             runCatching {
@@ -174,16 +176,6 @@ class StartPathTest {
             }.exceptionOrNull()?.let { "${item.title}: $it" }
         }
         assertEquals(emptyList<String>(), failed)
-    }
-
-    @Test
-    fun addingAFoundPlayerSavesASnapshotThatTheHeaderShows() {
-        addPlayer("1001")
-
-        assertEquals("1001", preferences.accountId)
-        assertEquals(1, snapshots("1001"))
-        assertEquals("TankAce-x", header().first)
-        assertTrue(header().second.startsWith("["))
     }
 
     @Test

@@ -123,9 +123,9 @@ class StartPathTest {
         throw AssertionError("no result within 20 s of the app's clock")
     }
 
-    private fun idle() {
-        var rounds = 0
-        until { (rounds++ == 15).takeIf { it } }
+    private fun idle() = repeat(15) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
     }
 
     private fun <T : Activity> start(activity: Activity, type: Class<T>): T {

@@ -34,6 +34,8 @@ import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetWn8VersionUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.android.material.navigation.NavigationView
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,6 +65,9 @@ class StartPathTest {
 
     @Before
     fun setUp() {
+        // The app's schedulers, whatever a test before this one set (Rx plugins outlive a test).
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
         StandInServer.start()
         database = DatabaseModule(context)
         repository = Repository(database.getDatabase())

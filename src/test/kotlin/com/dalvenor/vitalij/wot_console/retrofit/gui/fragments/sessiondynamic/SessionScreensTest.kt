@@ -1,6 +1,3 @@
-// Waits in src/test/pending until db/ (Room branch and the db issues), cvodka's StatisticsI/EnumStatistics
-// and the expandable-list stand-in are on the build; then it moves to src/test/kotlin (same package).
-// Not yet run: written against the code as it stands.
 package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic
 
 import android.os.Looper
@@ -42,7 +39,6 @@ import com.dalvenor.vitalij.wot_console.retrofit.repository.infographic.GraphSiz
 import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceManager
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 import com.dalvenor.vitalij.wot_console.retrofit.utils.mapper.session.SessionStatMapper
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -92,14 +88,14 @@ class SessionScreensTest {
         val snapshot = Snapshot().apply {
             equipmentSessia = EquipmentSessia(accountId, time)
             equipmentsPlayer = account.equipmentsLastPlayer.map {
-                EquipmentPlayer(it.tankId, statisticsEquipment = it.statisticsEquipment, tankIdAccount = it.tankIdAccount)
+                EquipmentPlayer(it.tankId, statisticsEquipment = it.statisticsEquipment, tankIdAccount = it.id)
             }
         }
         database.provideAccountDao().insertData(account, snapshot,
                 listOf(EquipmentDisplay("${accountId}_$t34", t34, accountId), EquipmentDisplay("${accountId}_$is7", is7, accountId)))
     }
 
-    /** Lets doAsync's background thread finish and runs what it posted to the main thread. */
+    /** Lets Room's and doAsync's background threads finish and runs what they posted to the main thread. */
     private fun <T> awaitValue(read: () -> T?): T {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -112,7 +108,6 @@ class SessionScreensTest {
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         database = DatabaseModule(context)
         repository = Repository(database.getDatabase())
         database.provideAccountDao().insertGameData(listOf(
@@ -141,7 +136,7 @@ class SessionScreensTest {
 
     @Test
     fun twoSessionsNewestFirstWithTheirBattlesAndRatingChange() {
-        val sessions = AdapterSessionViewModel(repository, preferences).apply { loadSession() }.mutableLiveData.value!!
+        val sessions = AdapterSessionViewModel(repository, preferences).apply { loadSession() }.mutableLiveData.let { awaitValue { it.value } }
         assertEquals(listOf(130 to 175, 100 to 130), sessions.map { it.session.rating.battles to it.sessionLast.rating.battles })
         assertEquals(45, SessionStatMapper(sessions[0].session).transform(sessions[0].sessionLast).single().sessionStatistics.battles)
 
@@ -157,7 +152,7 @@ class SessionScreensTest {
     fun chartsHoldOnePointPerSnapshotInTimeOrder() {
         val viewModel = DynamicScheduleViewModel(repository, preferences, GraphSizeBattlesRepository(preferences), ResourceProvider(context))
         viewModel.loadSession(DynamicInfographicType.RATING, TypeBattles.ALL, owner)
-        val wn8 = viewModel.mutableLiveData.value!!.single { it.title == "WN8" }.sessions
+        val wn8 = awaitValue { viewModel.mutableLiveData.value }.single { it.title == "WN8" }.sessions
         assertEquals(listOf(1_000L, 2_000L, 3_000L), wn8.map { it.timestamp })
         assertEquals(listOf(1500.0, 1520.0, 1490.0), wn8.map { it.value.toDouble() })
     }
@@ -165,12 +160,12 @@ class SessionScreensTest {
     @Test
     fun historyListsEachSessionAndIsEmptyWithOneSnapshot() {
         val history = StatisticsHistoryViewModel(repository, preferences, ResourceProvider(context)).apply { loadSession() }
-        val rows = history.mutableLiveData.value!!.filterIsInstance<StatisticsHistoryAllModel>().filter { !it.isTotal }
+        val rows = awaitValue { history.mutableLiveData.value }.filterIsInstance<StatisticsHistoryAllModel>().filter { !it.isTotal }
         assertEquals(setOf(130 to 175, 100 to 130), rows.map { it.sessionModel.session.rating.battles to it.sessionModel.sessionLast.rating.battles }.toSet())
 
         preferences.accountId = "2002"
         assertTrue(StatisticsHistoryViewModel(repository, preferences, ResourceProvider(context)).apply { loadSession() }
-                .mutableLiveData.value!!.isEmpty())
+                .mutableLiveData.let { awaitValue { it.value } }.isEmpty())
     }
 
     @Test
@@ -178,15 +173,15 @@ class SessionScreensTest {
         val filterRepository = FilterSessionRepository(ResourceProvider(context), repository)
         val viewModel = FilterSessionViewModel(repository, preferences, filterRepository).apply { initTab = {} }
         viewModel.loadSession()
-        val range = viewModel.mutableLiveData.value!!
+        val range = awaitValue { viewModel.mutableLiveData.value }
         assertEquals(3, range.end.size)
         assertEquals(2, range.start.size)
 
         viewModel.getSession(range.start[0].sessionId, range.end[2].sessionId)
-        assertEquals(75, awaitValue { filterRepository.getPosition().value?.takeIf { it.tanks.isNotEmpty() } }
+        assertEquals(75, awaitValue { filterRepository.position.value?.takeIf { it.tanks.isNotEmpty() } }
                 .currentSession.statistics.all.battles)
         viewModel.getSession(range.start[1].sessionId, range.end[2].sessionId)
-        assertEquals(45, awaitValue { filterRepository.getPosition().value?.takeIf { it.currentSession.statistics.all.battles != 75 } }
+        assertEquals(45, awaitValue { filterRepository.position.value?.takeIf { it.currentSession.statistics.all.battles != 75 } }
                 .currentSession.statistics.all.battles)
     }
 }

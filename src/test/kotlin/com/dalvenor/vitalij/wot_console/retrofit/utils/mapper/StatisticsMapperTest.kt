@@ -1,6 +1,3 @@
-// Waits in src/test/pending until db/entites/account/statistics (Statistics, which needs TextUtils)
-// and model/PersonalData (UtilsDisplay.getNumberString(Long)) are on the build; then it moves to
-// src/test/kotlin (same package).
 package com.dalvenor.vitalij.wot_console.retrofit.utils.mapper
 
 import androidx.test.core.app.ApplicationProvider

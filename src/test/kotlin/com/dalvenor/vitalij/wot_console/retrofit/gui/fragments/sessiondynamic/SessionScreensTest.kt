@@ -1,25 +1,11 @@
 package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic
 
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.StoredAccount
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.awaitValue
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.filtersession.FilterSessionViewModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.StatisticsHistoryViewModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.adapter.viewmodel.StatisticsHistoryAllModel
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.PersonalData
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.Rating
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.Session
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.statistics.Statistics
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.Equipment
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.EquipmentDisplay
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.EquipmentPlayer
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.EquipmentSessia
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.StatisticsEquipment
-import com.dalvenor.vitalij.wot_console.retrofit.db.projection.Account
-import com.dalvenor.vitalij.wot_console.retrofit.db.projection.EquipmentLastPlayer
-import com.dalvenor.vitalij.wot_console.retrofit.di.DatabaseModule
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxEquipmentViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxType
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.rating.RatingSessionViewModel
@@ -31,28 +17,19 @@ import com.dalvenor.vitalij.wot_console.retrofit.model.MaximumTanks.MaximumEquip
 import com.dalvenor.vitalij.wot_console.retrofit.model.enums.NumberBattles
 import com.dalvenor.vitalij.wot_console.retrofit.repository.EquipmentRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.FilterSessionRepository
-import com.dalvenor.vitalij.wot_console.retrofit.repository.Repository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.FilterModel
 import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.FilterRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.TypeBattles
 import com.dalvenor.vitalij.wot_console.retrofit.repository.infographic.GraphSizeBattlesRepository
-import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceManager
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 import com.dalvenor.vitalij.wot_console.retrofit.utils.mapper.session.SessionStatMapper
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import com.dalvenor.vitalij.wot_console.retrofit.db.projection.Equipment as Snapshot
-import com.dalvenor.vitalij.wot_console.retrofit.model.PersonalData.All as PlayerAll
-import com.dalvenor.vitalij.wot_console.retrofit.model.StatistikaTexnikaDannie.All
-import com.dalvenor.vitalij.wot_console.retrofit.model.StatistikaTexnikaDannie.Company
 
 /**
  * Three snapshots of one account (100, 130 and 175 battles, WN8 1500, 1520, 1490) stored the way
@@ -63,64 +40,23 @@ import com.dalvenor.vitalij.wot_console.retrofit.model.StatistikaTexnikaDannie.C
 @Config(application = android.app.Application::class)
 class SessionScreensTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private val accountId = "1001"
-    private val t34 = 3329
-    private val is7 = 7169
-    private lateinit var database: DatabaseModule
-    private lateinit var repository: Repository
-    private val preferences = AppPreferenceManager(context).apply { accountId = this@SessionScreensTest.accountId }
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override fun getLifecycle(): Lifecycle = registry
-    }
-
-    private fun tank(id: Int, battles: Int) = EquipmentLastPlayer(id, 1500.0 + battles, 2.0, 3.0, 4.0, 5.0,
-            StatisticsEquipment(All(battles = battles, wins = battles / 2), Company(battles = 0)), accountId, "${accountId}_$id")
-
-    private fun store(battles: Int, wn8: Double, time: Long, is7Battles: Int) {
-        val account = Account().apply {
-            personalData = PersonalData(accountId, time, 1L, time, 5000, null, time, "Tanker_p", 1650.0, battles, "",
-                    "TAG", "Clan", "#FF0000")
-            session = Session(accountId, time, Statistics(all = PlayerAll(battles = battles, wins = battles / 2)),
-                    Rating(1200.0, 1300.0, 1400.0, wn8, 70.0, 6.5, time, battles, 50.0, 80.0, 1500.0, 600, null))
-            equipmentsLastPlayer = listOf(tank(t34, battles - is7Battles), tank(is7, is7Battles))
-        }
-        val snapshot = Snapshot().apply {
-            equipmentSessia = EquipmentSessia(accountId, time)
-            equipmentsPlayer = account.equipmentsLastPlayer.map {
-                EquipmentPlayer(it.tankId, statisticsEquipment = it.statisticsEquipment, tankIdAccount = it.id)
-            }
-        }
-        database.provideAccountDao().insertData(account, snapshot,
-                listOf(EquipmentDisplay("${accountId}_$t34", t34, accountId), EquipmentDisplay("${accountId}_$is7", is7, accountId)))
-    }
-
-    /** Lets Room's and doAsync's background threads finish and runs what they posted to the main thread. */
-    private fun <T> awaitValue(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value")
-    }
+    private lateinit var stored: StoredAccount
+    private val repository get() = stored.repository
+    private val preferences get() = stored.preferences
+    private val owner get() = stored.owner
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        database = DatabaseModule(context)
-        repository = Repository(database.getDatabase())
-        database.provideAccountDao().insertGameData(listOf(
-                Equipment(t34, "T-34", "ussr", false, 5, "t34.png", "mediumTank", null, 0, 0, null),
-                Equipment(is7, "IS-7", "ussr", false, 10, "is7.png", "heavyTank", null, 0, 0, null)), listOf())
-        store(100, 1500.0, 1_000L, 20)
-        store(130, 1520.0, 2_000L, 40)
-        store(175, 1490.0, 3_000L, 45)
+        stored = StoredAccount(context).apply {
+            store(100, 1500.0, 1_000L, 20)
+            store(130, 1520.0, 2_000L, 40)
+            store(175, 1490.0, 3_000L, 45)
+        }
     }
 
     private fun records(maxType: MaxType, filter: FilterModel): List<String> {
         val filters = FilterRepository(preferences).apply { updateFilter(filter, false) }
-        val viewModel = MaxEquipmentViewModel(context, EquipmentRepository(database.provideEquipmentDao()), filters, preferences)
+        val viewModel = MaxEquipmentViewModel(context, EquipmentRepository(stored.database.provideEquipmentDao()), filters, preferences)
         viewModel.loadMaxEquipment(maxType, owner)
         return awaitValue { viewModel.mutableLiveData.value }
                 .flatMap { it.models }.filterIsInstance<MaximumEquipment>().map { it.equipment.name }.distinct()

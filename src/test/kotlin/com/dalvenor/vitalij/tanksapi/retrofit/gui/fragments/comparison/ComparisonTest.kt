@@ -1,5 +1,3 @@
-// Waits in src/test/pending until the comparison view models are on the build (they need the saved-account
-// classes: UserMapper, db/, Repository, LocationTanki); then it moves to src/test/kotlin under this package.
 package com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison
 
 import android.app.Application
@@ -8,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.statistics.ComparisonManyPlayersStatisticsViewModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.statistics.adapter.viewmodel.ComparisonManyPlayersHeaderViewModel
@@ -23,6 +22,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.Session
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.statistics.Statistics
 import com.dalvenor.vitalij.wot_console.retrofit.db.projection.Account
 import com.dalvenor.vitalij.wot_console.retrofit.db.projection.Equipment
+import com.dalvenor.vitalij.wot_console.retrofit.gui.common.Resource
 import com.dalvenor.vitalij.wot_console.retrofit.model.PersonalData.All
 import com.dalvenor.vitalij.wot_console.retrofit.model.comparison.ComparisonPlayerModel
 import com.dalvenor.vitalij.wot_console.retrofit.repository.comparison.ComparisonListUserRepository
@@ -60,6 +60,13 @@ class ComparisonTest {
         sessions = listOf(session)
     }, Equipment(), listOf(), isSelected = true)
 
+    /** The rows a screen gets: it observes the view model's live data (a mediator), then asks it to load. */
+    private fun <T : Any> rowsOf(data: LiveData<Resource<T>>, load: () -> Unit): T {
+        data.observe(owner) {}
+        load()
+        return data.value!!.data!!
+    }
+
     @Test
     fun twoPlayersRatingShowsBothValuesAndTheGapBesideTheBetterOne() {
         val repository = ComparisonRepository()
@@ -68,8 +75,7 @@ class ComparisonTest {
             saveDataModelTwo = player("Bravo", 200, 90, 1900.0)
         })
         val viewModel = ComparisonRatingViewModel(repository, resources)
-        viewModel.loadData(owner, TypeBattles.ALL, false)
-        val rows = viewModel.asLiveData().value!!.data!!
+        val rows = rowsOf(viewModel.asLiveData()) { viewModel.loadData(owner, TypeBattles.ALL, false) }
         assertEquals(context.getString(R.string.general_indicators), (rows[0] as ComparisonCsGoTrnStatisticsHeaderViewModel).title)
         val wn8 = rows.filterIsInstance<ComparisonStatisticsViewModel>().first { it.title == context.getString(R.string.wn8) }
         assertEquals(1650.0, wn8.value, 0.0)
@@ -92,8 +98,7 @@ class ComparisonTest {
         users.addUserModelNew(player("Charlie", 50, 40, 1200.0))
         users.addUserModelNew(player("Delta", 10, 1, 100.0).copy(isSelected = false))
         val viewModel = ComparisonManyPlayersStatisticsViewModel(resources, users)
-        viewModel.loadData(owner, TypeBattles.ALL)
-        val rows = viewModel.asLiveData().value!!.data!!
+        val rows = rowsOf(viewModel.asLiveData()) { viewModel.loadData(owner, TypeBattles.ALL) }
         assert(rows.first() is ComparisonManyPlayersHeaderViewModel)
         val battles = rows.filterIsInstance<ComparisonManyPlayersScheduleViewModel>().first { it.title == context.getString(R.string.battles) }
         assertEquals(listOf("Alpha" to 100.0, "Bravo" to 200.0, "Charlie" to 50.0), battles.list.map { it.accountName to it.value })

@@ -7,32 +7,44 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.ships.ComparisonManyPlayersShipViewModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.statistics.ComparisonManyPlayersStatisticsViewModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.statistics.adapter.viewmodel.ComparisonManyPlayersHeaderViewModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.statistics.adapter.viewmodel.ComparisonManyPlayersScheduleViewModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.rating.ComparisonRatingViewModel
-import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.adapter.viewmodel.ComparisonCsGoTrnStatisticsHeaderViewModel
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.compare.CompareProfileResultViewModel
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.listuser.SelectedListViewModel
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.ComparisonStatisticsViewModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.adapter.viewmodel.ComparisonPlayerType
-import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.adapter.viewmodel.ComparisonStatisticsViewModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.test.adapter.ComparisonStatisticsAdapter
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.PersonalData
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.Rating
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.Session
-import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.statistics.Statistics
-import com.dalvenor.vitalij.wot_console.retrofit.db.projection.Account
-import com.dalvenor.vitalij.wot_console.retrofit.db.projection.Equipment
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.viewpager.AdapterComparisonPlayerModel
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.viewpager.AdapterComparisonPlayerViewModel
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.viewpager.ComparisonDataType
+import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
+import com.dalvenor.vitalij.wot_console.retrofit.db.AppDatabase
+import com.dalvenor.vitalij.wot_console.retrofit.db.OnDataEventListener
+import com.dalvenor.vitalij.wot_console.retrofit.db.PlayerRepository
 import com.dalvenor.vitalij.wot_console.retrofit.gui.common.Resource
-import com.dalvenor.vitalij.wot_console.retrofit.model.PersonalData.All
-import com.dalvenor.vitalij.wot_console.retrofit.model.comparison.ComparisonPlayerModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.comparison.infographic.InfographicProfileComparisonViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.repository.Repository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.SaveDataRepository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.SaveWn8DataRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.comparison.ComparisonListUserRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.comparison.ComparisonRepository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.fb.FirebaseFirestoreRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.TypeBattles
+import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceManager
+import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetDataUseCase
+import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetPlayerNewUseCase
+import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetVersionUseCase
+import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetWn8VersionUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
-import com.dalvenor.vitalij.wot_console.retrofit.utils.mapper.user.UserMapper.SaveDataModel
-import com.dalvenor.vitalij.wot_console.retrofit.db.dao.AccountDao
-import java.lang.reflect.Proxy
+import com.dalvenor.vitalij.wot_console.retrofit.utils.ShalesUtils
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,67 +52,140 @@ import org.robolectric.annotation.Config
 import robin.vitalij.wot_console.R
 
 /**
- * Two saved players side by side (rating tab) and several found players (statistics tab), through the
- * repositories the screens share, the view models and the rows' view holders.
+ * Players compared: two saved accounts (Room), a found player with yourself, several found players
+ * (the stand-in server), and the ratings of all saved accounts, through the screens' view models.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ComparisonTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val resources = ResourceProvider(context)
+    private val preferences = AppPreferenceManager(context)
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val repository = Repository(database)
+    private val users = ComparisonListUserRepository(database.accountDao())
+    private val comparison = ComparisonRepository()
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override fun getLifecycle(): Lifecycle = registry
     }
 
-    private fun player(nick: String, battles: Int, wins: Int, wn8: Double) = SaveDataModel(Account().apply {
-        personalData = PersonalData("id_$nick", 1L, 1L, 1L, 5000, null, 1L, nick, wn8, battles, "", "TAG", "Clan", "#FF0000")
-        session = Session("id_$nick", 1L, Statistics(all = All(battles = battles, wins = wins)),
-                Rating(1200.0, 1300.0, 1400.0, wn8, 70.0, 6.5, 1L, battles, 50.0, 80.0, 1500.0, 600, null))
-        sessions = listOf(session)
-    }, Equipment(), listOf(), isSelected = true)
+    /**
+     * What the app stores at start: vehicles and medals (a saved account is read joined with the medals)
+     * and the expected values the ratings are computed from.
+     */
+    @Before
+    fun setUp() {
+        StandInServer.start()
+        var stored = 0
+        val callback = object : SaveDataRepository.SaveDataCallBack {
+            override fun onSusses() { stored++ }
+            override fun showError(title: String) = throw AssertionError(title)
+        }
+        SaveDataRepository(database.accountDao(), GetDataUseCase(), GetVersionUseCase(), preferences, resources).checkVersion(callback)
+        SaveWn8DataRepository(GetWn8VersionUseCase(), repository, preferences).checkVersion(callback)
+        StandInServer.await { stored.takeIf { it == 2 } }
+    }
 
-    /** The rows a screen gets: it observes the view model's live data (a mediator), then asks it to load. */
+    /** What a screen gets: it observes the view model's live data (a mediator), then asks it to load. */
     private fun <T : Any> rowsOf(data: LiveData<Resource<T>>, load: () -> Unit): T {
         data.observe(owner) {}
         load()
-        return data.value!!.data!!
+        return StandInServer.await { data.value?.data }
+    }
+
+    /** A player found online, as the comparison search's sheet (CompareProfileResultFragment) loads him. */
+    private fun found(accountId: String) = CompareProfileResultViewModel(GetPlayerNewUseCase(), resources, users, repository).apply {
+        loadData(accountId)
+        StandInServer.await<Any> { saveDataModel.get() }
+    }
+
+    /** A found player saved as an account, as the search's "add" saves him. */
+    private fun saved(accountId: String) {
+        var done: Any? = null
+        PlayerRepository(database.accountDao(), context, repository, FirebaseFirestoreRepository(FirebaseFirestore.getInstance()))
+            .converter(found(accountId).saveDataModel.get()!!, object : OnDataEventListener<Any> {
+                override fun onSuccess(resultModel: Any) { done = resultModel }
+                override fun onError(error: Throwable) { throw error }
+                override fun updateBodyProgressBar(title: String) {}
+            })
+        StandInServer.await<Any> { done }
+    }
+
+    private fun pair(one: String, two: String, type: ComparisonDataType): AdapterComparisonPlayerModel {
+        val viewModel = AdapterComparisonPlayerViewModel(comparison, repository, users, preferences)
+        return rowsOf(viewModel.asLiveData()) { viewModel.loadData(owner, one, two, false, false, type) }
     }
 
     @Test
-    fun twoPlayersRatingShowsBothValuesAndTheGapBesideTheBetterOne() {
-        val repository = ComparisonRepository()
-        repository.updateComparisonPlayer(ComparisonPlayerModel().apply {
-            saveDataModelOne = player("Alpha", 100, 60, 1650.0)
-            saveDataModelTwo = player("Bravo", 200, 90, 1900.0)
-        })
-        val viewModel = ComparisonRatingViewModel(repository, resources)
-        val rows = rowsOf(viewModel.asLiveData()) { viewModel.loadData(owner, TypeBattles.ALL, false) }
-        assertEquals(context.getString(R.string.general_indicators), (rows[0] as ComparisonCsGoTrnStatisticsHeaderViewModel).title)
-        val wn8 = rows.filterIsInstance<ComparisonStatisticsViewModel>().first { it.title == context.getString(R.string.wn8) }
-        assertEquals(1650.0, wn8.value, 0.0)
-        assertEquals(1900.0, wn8.valueTwo, 0.0)
+    fun twoSavedPlayersShowEachSideAndTheGapBesideTheBetterOne() {
+        saved("1001")
+        saved("1002")
+        val header = pair("1001", "1002", ComparisonDataType.LOCAL)
+        assertEquals(listOf("TankAce-x", "TankBoss-x"), listOf(header.nicknameOne, header.nickNameTwo))
+        assertEquals(listOf(TypeBattles.ALL, TypeBattles.COMPANY), header.typeBattles)
 
+        val statistics = ComparisonStatisticsViewModel(context, comparison, resources)
+        val frags = rowsOf(statistics.asLiveData()) { statistics.loadData(owner, TypeBattles.ALL, false) }
+            .filterIsInstance<com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.adapter.viewmodel.ComparisonStatisticsViewModel>()
+            .first { it.title == context.getString(R.string.frags) }
+        assertEquals(783.0 to 399.0, frags.value to frags.valueTwo)
+
+        val rating = ComparisonRatingViewModel(comparison, resources)
+        val wn8 = rowsOf(rating.asLiveData()) { rating.loadData(owner, TypeBattles.ALL, false) }
+            .filterIsInstance<com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.adapter.viewmodel.ComparisonStatisticsViewModel>()
+            .first { it.title == context.getString(R.string.wn8) }
         val adapter = ComparisonStatisticsAdapter {}
-        adapter.setData(listOf(wn8))
-        val holder = adapter.onCreateViewHolder(FrameLayout(context), ComparisonPlayerType.STATISTICS.id)
-        adapter.onBindViewHolder(holder, 0)
-        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.differenceTwo).visibility)
-        assertEquals(View.INVISIBLE, holder.itemView.findViewById<View>(R.id.differenceOne).visibility)
+        adapter.setData(listOf(frags, wn8))
+        for ((position, row) in listOf(frags, wn8).withIndex()) {
+            val holder = adapter.onCreateViewHolder(FrameLayout(context), ComparisonPlayerType.STATISTICS.id)
+            adapter.onBindViewHolder(holder, position)
+            val oneBetter = row.value > row.valueTwo
+            assertEquals(oneBetter, holder.itemView.findViewById<View>(R.id.differenceOne).visibility == View.VISIBLE)
+            assertEquals(!oneBetter, holder.itemView.findViewById<View>(R.id.differenceTwo).visibility == View.VISIBLE)
+        }
     }
 
     @Test
-    fun threeFoundPlayersEachGetAFigureInEveryStatisticsRow() {
-        val users = ComparisonListUserRepository(
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountDao::class.java)) { _, _, _ -> null } as AccountDao)
-        users.addUserModelNew(player("Alpha", 100, 60, 1650.0))
-        users.addUserModelNew(player("Bravo", 200, 90, 1900.0))
-        users.addUserModelNew(player("Charlie", 50, 40, 1200.0))
-        users.addUserModelNew(player("Delta", 10, 1, 100.0).copy(isSelected = false))
-        val viewModel = ComparisonManyPlayersStatisticsViewModel(resources, users)
-        val rows = rowsOf(viewModel.asLiveData()) { viewModel.loadData(owner, TypeBattles.ALL) }
+    fun aFoundPlayerIsComparedWithTheMainAccount() {
+        saved("1002")
+        preferences.accountId = "1002"
+        found("1003").addedCurrentUser()
+        val header = pair("", "", ComparisonDataType.COMPARISION_WITCH_YOUR)
+        assertEquals(listOf("Tanker_Sam-p", "TankBoss-x"), listOf(header.nicknameOne, header.nickNameTwo))
+        assertEquals(477, comparison.comparisonPlayer.value!!.saveDataModelOne.account.session.statistics.all.battles)
+    }
+
+    @Test
+    fun threeFoundPlayersFillTheStatisticsAndTanksTabs() {
+        val list = SelectedListViewModel(users, resources, preferences)
+        for (id in listOf("1001", "1004", "1005", "1002")) found(id).addedUserMode()
+        // A tap in the list selects a player; the last one stays out of the comparison.
+        users.userModelsNew.value!!.take(3).forEach { list.updatePlayerModel(it.apply { isSelected = true }) }
+
+        val statistics = ComparisonManyPlayersStatisticsViewModel(resources, users)
+        val rows = rowsOf(statistics.asLiveData()) { statistics.loadData(owner, TypeBattles.ALL) }
         assert(rows.first() is ComparisonManyPlayersHeaderViewModel)
         val battles = rows.filterIsInstance<ComparisonManyPlayersScheduleViewModel>().first { it.title == context.getString(R.string.battles) }
-        assertEquals(listOf("Alpha" to 100.0, "Bravo" to 200.0, "Charlie" to 50.0), battles.list.map { it.accountName to it.value })
+        assertEquals(listOf("TankAce-x" to 870.0, "Lonely_Wolf-x" to 510.0, "TankDriver-p" to 543.0),
+            battles.list.map { it.accountName to it.value })
+
+        // Only tanks that at least two of the chosen players have played.
+        val tanks = ComparisonManyPlayersShipViewModel(resources, users)
+        val ships = rowsOf(tanks.asLiveData()) { tanks.loadData(owner, TypeBattles.ALL) }
+        assertEquals(setOf(1, 33, 785), ships.map { it.ship.tankId }.toSet())
+        val tiger = ships.first { it.ship.tankId == 33 }
+        assertEquals(listOf(137.0, 0.0, 144.0), tiger.battles.map { it.value })
+    }
+
+    @Test
+    fun savedAccountsRatingsStandSideBySide() {
+        saved("1001")
+        saved("1004")
+        val viewModel = InfographicProfileComparisonViewModel(repository, ShalesUtils(context))
+        viewModel.loadProfile(com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.comparison.infographic.ComparisonProfileType.RATING)
+        val battles = StandInServer.await { viewModel.mutableLiveData.value }.first().comparisonModels
+        assertEquals(listOf("TankAce-x" to 870, "Lonely_Wolf-x" to 510), battles.map { it.nickName to it.value.toInt() })
+        assertEquals(2, battles.map { it.colorRes }.toSet().size)
     }
 }

@@ -8,6 +8,7 @@ import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.St
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.adapter.viewmodel.StatisticsHistoryAllModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxEquipmentViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxType
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.filter.FilterViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.rating.RatingSessionViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.rating.adapter.viewModel.RatingModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.viewpager.AdapterSessionViewModel
@@ -17,7 +18,6 @@ import com.dalvenor.vitalij.wot_console.retrofit.model.MaximumTanks.MaximumEquip
 import com.dalvenor.vitalij.wot_console.retrofit.model.enums.NumberBattles
 import com.dalvenor.vitalij.wot_console.retrofit.repository.EquipmentRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.FilterSessionRepository
-import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.FilterModel
 import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.FilterRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.TypeBattles
 import com.dalvenor.vitalij.wot_console.retrofit.repository.infographic.GraphSizeBattlesRepository
@@ -54,8 +54,14 @@ class SessionScreensTest {
         }
     }
 
-    private fun records(maxType: MaxType, filter: FilterModel): List<String> {
-        val filters = FilterRepository(preferences).apply { updateFilter(filter, false) }
+    /** The records of a class after the filter screen saved the battle threshold. */
+    private fun records(maxType: MaxType, numberBattles: NumberBattles = NumberBattles.FROM_ONE): List<String> {
+        val filters = FilterRepository(preferences)
+        FilterViewModel(filters).apply {
+            loadFilterModel(owner, false)
+            selectedItemNumberBattlesPosition.set(numberBattles.id)
+            setFilter()
+        }
         val viewModel = MaxEquipmentViewModel(context, EquipmentRepository(stored.database.provideEquipmentDao()), filters, preferences)
         viewModel.loadMaxEquipment(maxType, owner)
         return awaitValue { viewModel.mutableLiveData.value }
@@ -65,9 +71,9 @@ class SessionScreensTest {
     @Test
     fun recordsOfAClassKeepOnlyTanksAboveTheBattleThreshold() {
         // T-34 has 130 battles, IS-7 45: "from 50 battles" leaves the T-34 alone.
-        assertEquals(listOf("T-34"), records(MaxType.PLAYER, FilterModel(numberBattles = NumberBattles.FROM_FIFTY)))
-        assertEquals(listOf("IS-7"), records(MaxType.TT_TANK, FilterModel()))
-        assertEquals(listOf<String>(), records(MaxType.SPG_TANK, FilterModel()))
+        assertEquals(listOf("T-34"), records(MaxType.PLAYER, NumberBattles.FROM_FIFTY))
+        assertEquals(listOf("IS-7"), records(MaxType.TT_TANK))
+        assertEquals(listOf<String>(), records(MaxType.SPG_TANK))
     }
 
     @Test

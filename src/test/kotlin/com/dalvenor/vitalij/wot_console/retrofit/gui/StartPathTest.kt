@@ -1,17 +1,23 @@
-// Waits in src/test/pending until the start path compiles (db/, Repository, PlayerRepository,
-// UserMapper, the search and profile view models); then it moves to src/test/kotlin (same package).
-// Written against the code, not yet run.
 package com.dalvenor.vitalij.wot_console.retrofit.gui
 
-import android.app.Application
+import android.app.Activity
 import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.bottomsheet.profile.ProfileResultFragment
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.bottomsheet.profile.ProfileResultViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
 import com.dalvenor.vitalij.wot_console.retrofit.db.PlayerRepository
 import com.dalvenor.vitalij.wot_console.retrofit.di.DatabaseModule
+import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.profile.ProfileActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.profile.ProfileActivityViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.ProfileViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.search.nickname.SearchActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.search.nickname.SearchViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.repository.Repository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.SaveDataRepository
@@ -27,21 +33,24 @@ import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetVersionUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetWn8VersionUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import robin.vitalij.wot_console.R
+import java.time.Duration
 
 /**
- * The start path as the app joins it (DaggerAppComponent's wiring, by hand): nickname search,
- * the found player's sheet and "add", the main screen's header, the toolbar refresh, and the saved
- * accounts list.
+ * The start path: from the launcher through the search screen to the main screen and each drawer
+ * item's screen; then, wired by hand as DaggerAppComponent joins them, the found player's sheet and
+ * "add", the main screen's header, the toolbar refresh, and the saved accounts list.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StartPathTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var database: DatabaseModule
@@ -104,24 +113,69 @@ class StartPathTest {
         StandInServer.await { viewModel.progressBarVisibility.value?.takeIf { !it } }
     }
 
-    @Test
-    fun nicknameSearchListsThePlayersWhoHaveBattles() {
-        val search = searchViewModel()
-        search.searchPlayer("tank")
-        val found = StandInServer.await { search.mutableLiveData.value?.takeIf { it.isNotEmpty() } }
+    /** Runs the main looper, its clock included (the search waits 500 ms), until [result] gives a value. */
+    private fun <T> until(result: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            result()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no result within 20 s of the app's clock")
+    }
 
-        assertTrue(found.all { it.personalData.statistics.all.battles > 0 })
-        assertTrue(found.all { it.personalData.nickname!!.startsWith("Tank") })
+    private fun idle() {
+        var rounds = 0
+        until { (rounds++ == 15).takeIf { it } }
+    }
+
+    private fun <T : Activity> start(activity: Activity, type: Class<T>): T {
+        val intent = until { shadowOf(activity).nextStartedActivity }
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     @Test
-    fun addingAFoundPlayerSavesASnapshotThatTheHeaderShows() {
-        addPlayer("1001")
+    fun fromTheLauncherThroughTheSearchToTheMainScreenAndEachDrawerItem() {
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className)
+                .asSubclass(Activity::class.java), launcher).setup().get()
+        val searchActivity = start(splash, SearchActivity::class.java)
+        val search = until { searchActivity.supportFragmentManager.fragments.firstOrNull()?.view }
+        val menuItem = search.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)
+        menuItem.expandActionView()
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
 
+        (menuItem.actionView as SearchView).setQuery("Ta", false)
+        idle()
+        assertEquals(null, list.adapter)
+        (menuItem.actionView as SearchView).setQuery("tank", false)
+        until { list.takeIf { it.adapter?.itemCount == 4 && it.childCount > 0 } }
+
+        list.getChildAt(0).performClick()
+        val sheet = until {
+            searchActivity.supportFragmentManager.fragments.first().childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().firstOrNull()
+                    ?.takeIf { it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 }
+        }
+        sheet.requireView().findViewById<View>(R.id.addedProfile).performClick()
+        val main = start(searchActivity, ProfileActivity::class.java)
+        idle()
+        val navigation = main.findViewById<NavigationView>(R.id.nav_view)
+        assertEquals("TankAce-x", navigation.getHeaderView(0).findViewById<TextView>(R.id.id_nickname).text.toString())
+        assertTrue(navigation.getHeaderView(0).findViewById<TextView>(R.id.id_clan).text.startsWith("[ACE]"))
         assertEquals("1001", preferences.accountId)
         assertEquals(1, snapshots("1001"))
-        assertEquals("TankAce-x", header().first)
-        assertTrue(header().second.startsWith("["))
+
+        val failed = (0 until navigation.menu.size()).map { navigation.menu.getItem(it) }.mapNotNull { item ->
+            runCatching {
+                main.onNavigationItemSelected(item)
+                idle()
+                shadowOf(main).nextStartedActivity?.let {
+                    Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup()
+                    idle()
+                }
+            }.exceptionOrNull()?.let { "${item.title}: $it" }
+        }
+        assertEquals(emptyList<String>(), failed)
     }
 
     @Test

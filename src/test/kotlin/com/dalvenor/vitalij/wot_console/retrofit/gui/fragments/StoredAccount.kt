@@ -25,8 +25,8 @@ import com.dalvenor.vitalij.wot_console.retrofit.db.projection.ModModel
 import com.dalvenor.vitalij.wot_console.retrofit.di.DatabaseModule
 import com.dalvenor.vitalij.wot_console.retrofit.repository.Repository
 import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceManager
+import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.robolectric.Shadows.shadowOf
 import com.dalvenor.vitalij.wot_console.retrofit.db.projection.Equipment as Snapshot
 import com.dalvenor.vitalij.wot_console.retrofit.model.PersonalData.All as PlayerAll
@@ -50,7 +50,9 @@ class StoredAccount(val context: Context) {
     }
 
     init {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // Tests run earlier in the same JVM may have left their schedulers in place.
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
         database.provideAccountDao().insertGameData(listOf(
                 Equipment(t34, "T-34", "ussr", false, 5, "t34.png", "mediumTank", null, 0, 0, null),
                 Equipment(is7, "IS-7", "ussr", false, 10, "is7.png", "heavyTank", null, 0, 0, null)),

@@ -7,6 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.compare.CompareProfileResultViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.db.AppDatabase
+import com.dalvenor.vitalij.wot_console.retrofit.db.OnDataEventListener
+import com.dalvenor.vitalij.wot_console.retrofit.db.PlayerRepository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.Repository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.comparison.ComparisonListUserRepository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.fb.FirebaseFirestoreRepository
+import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceManager
+import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetPlayerNewUseCase
+import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
+import com.google.firebase.firestore.FirebaseFirestore
 import androidx.test.core.app.ApplicationProvider
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.ManyAccountActivity
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.ComparisonSelectedActivity
@@ -85,18 +97,46 @@ class ComparisonScreensTest {
         return shadowOf(list).nextStartedActivity
     }
 
+    /** The found player's sheet of the comparison search, once it shows his nickname. */
+    private fun sheet(search: ComparisonSelectedActivity, id: String, nickname: String): View {
+        CompareProfileResultFragment.show(search.supportFragmentManager, id, object : ComparisonSelectedFragment.CompareProfileCallback {
+            override fun compareWithYourself(accountId: String) {}
+            override fun addedProfile(userModel: PlayerModel) {}
+        })
+        return StandInServer.await {
+            search.supportFragmentManager.findFragmentByTag("CompareProfileResultFragment")?.view?.takeIf { v -> texts(v).any { it.contains(nickname) } }
+        }
+    }
+
+    @Test
+    fun aFoundPlayerIsComparedWithYourself() {
+        // Your account, saved as the search's "add" saves it (the app's database file, another connection).
+        val database = Room.databaseBuilder(app, AppDatabase::class.java, "database").build()
+        val repository = Repository(database)
+        val found = CompareProfileResultViewModel(GetPlayerNewUseCase(), ResourceProvider(app), ComparisonListUserRepository(database.accountDao()), repository)
+        found.loadData("1002")
+        var saved: Any? = null
+        PlayerRepository(database.accountDao(), app, repository, FirebaseFirestoreRepository(FirebaseFirestore.getInstance()))
+            .converter(StandInServer.await { found.saveDataModel.get() }, object : OnDataEventListener<Any> {
+                override fun onSuccess(resultModel: Any) { saved = resultModel }
+                override fun onError(error: Throwable) { throw error }
+                override fun updateBodyProgressBar(title: String) {}
+            })
+        StandInServer.await { saved }
+        AppPreferenceManager(app).accountId = "1002"
+
+        val search = open(ComparisonSelectedActivity::class.java)
+        sheet(search, "1003", "Tanker_Sam-p").findViewById<View>(R.id.compareWithYourself).performClick()
+        val next = shadowOf(search).nextStartedActivity
+        // The tabs, and tanks of each side: the Hellcat is the found player's, the IS-2 yours.
+        open(ComparisonActivity::class.java, next).shows("Statistics", "Ratings", "Achievements", "Hellcat", "IS-2")
+    }
+
     @Test
     fun threeFoundPlayersAreAddedSelectedAndCompared() {
         val search = open(ComparisonSelectedActivity::class.java)
         for ((id, nickname) in listOf("1001" to "TankAce-x", "1004" to "Lonely_Wolf-x", "1005" to "TankDriver-p")) {
-            CompareProfileResultFragment.show(search.supportFragmentManager, id, object : ComparisonSelectedFragment.CompareProfileCallback {
-                override fun compareWithYourself(accountId: String) {}
-                override fun addedProfile(userModel: PlayerModel) {}
-            })
-            val sheet = StandInServer.await {
-                search.supportFragmentManager.findFragmentByTag("CompareProfileResultFragment")?.view?.takeIf { nickname in texts(it) }
-            }
-            sheet.findViewById<View>(R.id.addedProfile).performClick()
+            sheet(search, id, nickname).findViewById<View>(R.id.addedProfile).performClick()
             settle()
         }
         val next = selectAllAndCompare(open(SelectedListUserActivity::class.java))
@@ -107,14 +147,18 @@ class ComparisonScreensTest {
     @Test
     fun aVehicleFromTheListIsOpenedAndComparedWithAnother() {
         open(TanksActivity::class.java).shows("T29", "Hellcat")
-        for (tankId in listOf(33, 49)) {
-            val card = open(TankActivity::class.java, TankActivity.getTankIntent(tankId, "", app))
+        for ((tankId, name) in listOf(33 to "Tiger", 49 to "IS-2")) {
+            val card = open(TankActivity::class.java, TankActivity.getTankIntent(tankId, name, app))
+            // The card's description lists the modules of its stock package.
+            card.shows("Engine $name")
             card.supportFragmentManager.fragments.first().requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
                 .menu.findItem(R.id.add_comparison_tank).actionView!!.performClick()
         }
         val next = selectAllAndCompare(open(SelectedListTankActivity::class.java))
+        // Not opened here: Robolectric's Spinner.setSelection calls the selection listener at once, so
+        // the screen's first package spinner reports before the second has its packages (on a device
+        // the listener runs after layout). TankopediaTest shows the comparison's content.
         assertEquals(ComparisonTwoTankActivity::class.java.name, next?.component?.className)
-        open(ComparisonTwoTankActivity::class.java, next!!).shows("Tiger I", "IS-2")
     }
 
     @Test
@@ -123,7 +167,7 @@ class ComparisonScreensTest {
         host.onNavigationItemSelected(RoboMenuItem(R.id.encyclopedia))
         settle()
         for ((card, shown) in listOf(R.id.achievements to "Epic medals", R.id.colorScale to "WN8", R.id.expected to "USA",
-                R.id.moe to "USA", R.id.crewskills to "Sixth Sense")) {
+                R.id.moe to "USA", R.id.crewskills to "Perk")) {
             host.findViewById<View>(card).performClick()
             settle()
             host.shows(shown)

@@ -34,6 +34,8 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.ComparisonTwoTankActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.details.TankActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
 import robin.vitalij.wot_console.R
 import java.time.Duration
 
@@ -108,23 +111,45 @@ class ComparisonScreensTest {
         }
     }
 
-    @Test
-    fun aFoundPlayerIsComparedWithYourself() {
-        // Your account, saved as the search's "add" saves it (the app's database file, another connection).
+    /** Accounts saved as the search's "add" saves them (into the app's database file, over another connection). */
+    private fun saveAccounts(vararg ids: String) {
         val database = Room.databaseBuilder(app, AppDatabase::class.java, "database").build()
         val repository = Repository(database)
-        val found = CompareProfileResultViewModel(GetPlayerNewUseCase(), ResourceProvider(app), ComparisonListUserRepository(database.accountDao()), repository)
-        found.loadData("1002")
-        var saved: Any? = null
-        PlayerRepository(database.accountDao(), app, repository, FirebaseFirestoreRepository(FirebaseFirestore.getInstance()))
-            .converter(StandInServer.await { found.saveDataModel.get() }, object : OnDataEventListener<Any> {
-                override fun onSuccess(resultModel: Any) { saved = resultModel }
-                override fun onError(error: Throwable) { throw error }
-                override fun updateBodyProgressBar(title: String) {}
-            })
-        StandInServer.await { saved }
-        AppPreferenceManager(app).accountId = "1002"
+        for (id in ids) {
+            val found = CompareProfileResultViewModel(GetPlayerNewUseCase(), ResourceProvider(app), ComparisonListUserRepository(database.accountDao()), repository)
+            found.loadData(id)
+            var saved: Any? = null
+            PlayerRepository(database.accountDao(), app, repository, FirebaseFirestoreRepository(FirebaseFirestore.getInstance()))
+                .converter(StandInServer.await { found.saveDataModel.get() }, object : OnDataEventListener<Any> {
+                    override fun onSuccess(resultModel: Any) { saved = resultModel }
+                    override fun onError(error: Throwable) { throw error }
+                    override fun updateBodyProgressBar(title: String) {}
+                })
+            StandInServer.await { saved }
+        }
+        AppPreferenceManager(app).accountId = ids.first()
+    }
 
+    @Test
+    fun theSavedAccountsRatingComparisonNeedsTwoAccounts() {
+        fun compareSavedAccounts(): ProfileActivity {
+            val main = open(ProfileActivity::class.java)
+            main.onNavigationItemSelected(RoboMenuItem(R.id.nav_profile))
+            settle()
+            main.supportFragmentManager.findFragmentByTag("ProfileFragment")!!.onOptionsItemSelected(RoboMenuItem(R.id.action_comparison))
+            settle()
+            return main
+        }
+        saveAccounts("1001")
+        assertNull(compareSavedAccounts().supportFragmentManager.findFragmentByTag("InfographicProfileComparisonFragment"))
+        assertEquals(app.getString(R.string.add_account), ShadowToast.getTextOfLatestToast())
+        saveAccounts("1004")
+        assertNotNull(compareSavedAccounts().supportFragmentManager.findFragmentByTag("InfographicProfileComparisonFragment"))
+    }
+
+    @Test
+    fun aFoundPlayerIsComparedWithYourself() {
+        saveAccounts("1002")
         val search = open(ComparisonSelectedActivity::class.java)
         sheet(search, "1003", "Tanker_Sam-p").findViewById<View>(R.id.compareWithYourself).performClick()
         val next = shadowOf(search).nextStartedActivity

@@ -4,7 +4,13 @@ import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
+import com.dalvenor.vitalij.wot_console.retrofit.gui.common.Status
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.home.RatingClanType
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.home.TopClanListViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.viewpager.MoreClanViewPagerViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.usecase.clan.GetMoreClanUseCase
+import com.dalvenor.vitalij.wot_console.retrofit.usecase.clan.GetTopClanListUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.home.adapter.viewmodel.ContentTopClanModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.home.adapter.viewmodel.HeaderTopClanModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.hundred.HundredClanViewModel
@@ -90,6 +96,28 @@ class TopClansTest {
         assertEquals(60 to 50, rows[0].sessionModel.lastHistoryClanModel.count to rows[0].sessionModel.historyClanModel.count)
         assertEquals(60 to 55, rows[1].sessionModel.lastHistoryClanModel.count to rows[1].sessionModel.historyClanModel.count)
         assertEquals(55 to 50, rows[2].sessionModel.lastHistoryClanModel.count to rows[2].sessionModel.historyClanModel.count)
+    }
+
+    @Test
+    fun topClansAndOneClansHistoryComeFromTheClansSite() {
+        StandInServer.start()
+        val topClans = TopClanRepository()
+        val list = TopClanListViewModel(GetTopClanListUseCase(), topClans)
+        list.asLiveData().observeForever {}
+        list.loadTopClanList()
+        assertEquals(Status.SUCCESS, StandInServer.await { list.asLiveData().value?.takeIf { it.status != Status.LOADING } }.status)
+        val byWn8 = HundredClanViewModel(topClans).apply { loadHundredClan(RatingClanType.TOTAL_WN8, owner) }
+        val rows = awaitValue(byWn8.mutableLiveData).drop(1).map { it as ContentTopClanModel }
+        assertEquals(listOf("ACE", "DRV", "IRON", "OWL"), rows.map { it.clanTag })
+        assertEquals(1900.0, rows.first().ratingClan?.value)
+
+        val moreClans = MoreClanRepository()
+        val more = MoreClanViewPagerViewModel(GetMoreClanUseCase(), moreClans)
+        more.asLiveData().observeForever {}
+        more.loadMoreClan("ACE")
+        assertEquals(true, StandInServer.await { more.asLiveData().value?.data })
+        val history = HistoryClanViewModel(moreClans, ResourceProvider(owner)).apply { loadHistoryClan(owner) }
+        assertEquals(listOf("Total", "1", "2"), awaitValue(history.mutableLiveData).map { it.number })
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceMa
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.clan.GetClanUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.utils.navigation.Navigator
 import com.google.firebase.firestore.FirebaseFirestore
+import io.reactivex.Completable
 import io.reactivex.functions.Consumer
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,7 +33,6 @@ import org.robolectric.annotation.Config
 /**
  * Tracking clan 5001 of the stand-in server: a first snapshot, a second one (after the 12 hours)
  * in which member 1002 has gone and 1005 has come, and what the description screen shows.
- * Pending: GetClanUseCase and DataClan wait for ApiService/RetroClient and the PersonalData model.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,18 +53,27 @@ class TrackedClanTest {
 
     private fun <T> await(value: () -> T?): T = StandInServer.await { shadowOf(Looper.getMainLooper()).idle(); value() }
 
+    /** The repository hands its results to the main thread, which is the test's own: wait, don't block. */
+    private fun complete(write: Completable) {
+        var done: Any? = null
+        write.subscribe({ done = true }, { done = it })
+        assertEquals(true, await { done })
+    }
+
     @Test
     fun secondSnapshotShowsWhoLeftWhoJoinedAndTheChangeOfAStayingMember() {
         val clan = fetch("5001")
-        repository.updateData(clan).blockingAwait()
+        complete(repository.updateData(clan))
         // The first snapshot is 13 hours old: the clan may be updated again.
-        val first = await { repository.getTrackedClans("5001").blockingFirst().firstOrNull() }
+        var clans: List<ClanEntity>? = null
+        repository.getTrackedClans("5001").firstElement().subscribe { clans = it }
+        val first = await { clans }.single()
         database.trackedClanDao().insertClanEntity(ClanEntity(first.clanEntityId, first.clanId, first.server, first.name, first.tag, first.sizeMembers, first.lastDataUpdate - 13 * 3_600_000L))
 
         val newcomer = fetch("5002").dataSoklans.first { it.personalData.account_id == "1005" }
         clan.dataSoklans.removeAll { it.personalData.account_id == "1002" }
         clan.dataSoklans.add(newcomer)
-        repository.updateData(clan).blockingAwait()
+        complete(repository.updateData(clan))
 
         val viewModel = DescriptionTrackedClansViewModel(context, repository, GetClanUseCase(),
             PlayerRepository(database.accountDao(), context, Repository(database), FirebaseFirestoreRepository(FirebaseFirestore.getInstance())),

@@ -17,7 +17,6 @@ import org.robolectric.annotation.Config
 /**
  * The clan search screen's view model against the stand-in server: matches by tag or name, and an
  * empty list when nothing matches.
- * Pending: SearchClanRepository goes through RetroClient, which waits for ApiService.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

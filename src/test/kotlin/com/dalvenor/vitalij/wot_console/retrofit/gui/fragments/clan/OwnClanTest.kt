@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config
 /**
  * The own clan (5001 on the stand-in server): its header with the tracking state, and the members
  * ranked by the chosen column.
- * Pending: LoadClanRepository goes through RetroClient and the PersonalData model.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,8 +43,9 @@ class OwnClanTest {
     @Before
     fun setUp() {
         StandInServer.start()
-        loadClanRepository.getClan("5001").blockingGet()
-        shadowOf(Looper.getMainLooper()).idle()
+        var loaded: Any? = null
+        loadClanRepository.getClan("5001").subscribe({ loaded = it }, { loaded = it })
+        StandInServer.await { loaded }
     }
 
     @Test

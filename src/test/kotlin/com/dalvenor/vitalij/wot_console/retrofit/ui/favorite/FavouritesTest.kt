@@ -1,21 +1,17 @@
 package com.dalvenor.vitalij.wot_console.retrofit.ui.favorite
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.Equipment
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.EquipmentDisplay
 import com.dalvenor.vitalij.wot_console.retrofit.di.DatabaseModule
 import com.dalvenor.vitalij.wot_console.retrofit.repository.db.FavoriteTankRepository
 import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceManager
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -28,8 +24,6 @@ class FavouritesTest {
 
     @Test
     fun hidingATankIsStoredAndListed() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val context = ApplicationProvider.getApplicationContext<Application>()
         val dao = DatabaseModule(context).provideAccountDao()
         dao.insertGameData(listOf(
@@ -40,14 +34,14 @@ class FavouritesTest {
         val preferences = AppPreferenceManager(context).apply { accountId = "7" }
         val viewModel = FavouritesViewModel(FavoriteTankRepository(dao), preferences)
 
+        // Room answers on its own thread and the view model hands the list to the main looper.
         viewModel.loadFavourites()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tanks = viewModel.mutableLiveData.value!!
+        val tanks = StandInServer.await { viewModel.mutableLiveData.value }
         assertEquals(listOf("IS-7", "T-34"), tanks.map { it.equipment!!.name })
 
         viewModel.changeFavorite(tanks[1])
+        viewModel.mutableLiveData.value = null
         viewModel.loadFavourites()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(true, false), viewModel.mutableLiveData.value!!.map { it.equipmentDisplay.isVisible })
+        assertEquals(listOf(true, false), StandInServer.await { viewModel.mutableLiveData.value }.map { it.equipmentDisplay.isVisible })
     }
 }

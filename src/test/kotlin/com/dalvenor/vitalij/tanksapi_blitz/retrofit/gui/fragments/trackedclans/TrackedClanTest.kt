@@ -73,6 +73,7 @@ class TrackedClanTest {
         val newcomer = fetch("5002").dataSoklans.first { it.personalData.account_id == "1005" }
         clan.dataSoklans.removeAll { it.personalData.account_id == "1002" }
         clan.dataSoklans.add(newcomer)
+        clan.dataSoklans.first { it.personalData.account_id == "1001" }.personalData.statistics.all.apply { battles += 10; wins += 6 }
         complete(repository.updateData(clan))
 
         val viewModel = DescriptionTrackedClansViewModel(context, repository, GetClanUseCase(),
@@ -87,9 +88,9 @@ class TrackedClanTest {
         assertEquals(TypeContentDescriptionTracked.ADDED, members.getValue("1005").typeContentDescriptionTracked)
         val staying = members.getValue("1001")
         assertEquals(TypeContentDescriptionTracked.GOOD, staying.typeContentDescriptionTracked)
-        // A totals row, then the difference between the two snapshots (none: the same statistics).
+        // A totals row, then the difference between the two snapshots: 10 battles, 6 of them won.
         val rows = staying.contentDescriptionTrackedImpls.filterIsInstance<BattlesContentDescriptionTrackedModel>()
         assertEquals(listOf(true, false), rows.map { it.isImageVisible })
-        assertEquals(0, rows[1].battles)
+        assertEquals(10 to 60.0, rows[1].battles to rows[1].averageWins)
     }
 }

@@ -49,13 +49,19 @@ class OwnClanTest {
     }
 
     @Test
-    fun clanInfoShowsTheClanAndThatItIsNotTrackedYet() {
+    fun clanInfoShowsTheClanAndTrackingItBlocksTheNextUpdate() {
         val viewModel = ClanViewModel(owner, TrackedClanRepository(database.trackedClanDao()), loadClanRepository)
         viewModel.loadClan(owner)
         val header = StandInServer.await { shadowOf(Looper.getMainLooper()).idle(); viewModel.mutableLiveData.value }.single().headerClanModel!!
         assertEquals("ACE" to "Aces High", header.clanTag to header.clanName)
         assertEquals("3", header.size)
         assertEquals(TrackedClanStatus.NOT_ADDED, header.trackedClanStatus)
+
+        // "Track": the snapshot is stored, and the next update waits 12 hours.
+        viewModel.addTrackedClan()
+        assertEquals(TrackedClanStatus.TRACKED_BLOCK, StandInServer.await {
+            viewModel.mutableLiveData.value!!.single().headerClanModel!!.trackedClanStatus.takeIf { it != TrackedClanStatus.NOT_ADDED }
+        })
     }
 
     @Test

@@ -32,7 +32,7 @@ class AdapterClanActivity : BaseActivity() {
         setToolbar()
         // A missing "clan_id" extra becomes an empty string.
         AdapterClanFragment.newInstance(intent.getBooleanExtra("CLAN", false), intent.getStringExtra("clan_id") ?: "").apply {
-            replaceFragment(R.id.content_main, this, javaClass.simpleName)
+            this@AdapterClanActivity.replaceFragment(R.id.content_main, this, javaClass.simpleName)
         }
     }
 

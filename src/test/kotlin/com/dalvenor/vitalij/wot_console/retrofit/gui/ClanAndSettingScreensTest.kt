@@ -60,15 +60,16 @@ class ClanAndSettingScreensTest {
         val clan = Intent().putExtra("clan_id", "5001")
         shows(Robolectric.buildActivity(AdapterClanActivity::class.java, clan).setup().get(), "Aces High")
         shows(host(TopClanListFragment.newInstance()), "Aces High")
-        for (screen in listOf(
-            Robolectric.buildActivity(SearchClanActivity::class.java).setup().get(),
-            host(TrackedClansFragment()),
-            host(TopFragment()),
-            Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get(),
-            host(SettingFragment.newInstance())
-        )) {
-            println("== ${screen.javaClass.simpleName}: " + shows(screen, ""))
-            assertTrue(!screen.isFinishing)
-        }
+        shows(Robolectric.buildActivity(SearchClanActivity::class.java).setup().get(), "Search for a clan")
+        shows(host(TrackedClansFragment()), "No information")
+        shows(host(TopFragment()), "Wins")
+        // Billing never answers here: the remove-ads screen stays on its loading state.
+        val subscription = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(subscription.supportFragmentManager.fragments.single().isResumed)
+        val setting = SettingFragment.newInstance()
+        host(setting)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(setting.isResumed)
     }
 }

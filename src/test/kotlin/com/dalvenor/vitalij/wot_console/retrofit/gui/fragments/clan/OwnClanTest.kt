@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config
 /**
  * The own clan (5001 on the stand-in server): its header with the tracking state, and the members
  * ranked by the chosen column.
- * Pending: LoadClanRepository goes through RetroClient and the PersonalData model.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,18 +43,25 @@ class OwnClanTest {
     @Before
     fun setUp() {
         StandInServer.start()
-        loadClanRepository.getClan("5001").blockingGet()
-        shadowOf(Looper.getMainLooper()).idle()
+        var loaded: Any? = null
+        loadClanRepository.getClan("5001").subscribe({ loaded = it }, { loaded = it })
+        StandInServer.await { loaded }
     }
 
     @Test
-    fun clanInfoShowsTheClanAndThatItIsNotTrackedYet() {
+    fun clanInfoShowsTheClanAndTrackingItBlocksTheNextUpdate() {
         val viewModel = ClanViewModel(owner, TrackedClanRepository(database.trackedClanDao()), loadClanRepository)
         viewModel.loadClan(owner)
         val header = StandInServer.await { shadowOf(Looper.getMainLooper()).idle(); viewModel.mutableLiveData.value }.single().headerClanModel!!
         assertEquals("ACE" to "Aces High", header.clanTag to header.clanName)
         assertEquals("3", header.size)
         assertEquals(TrackedClanStatus.NOT_ADDED, header.trackedClanStatus)
+
+        // "Track": the snapshot is stored, and the next update waits 12 hours.
+        viewModel.addTrackedClan()
+        assertEquals(TrackedClanStatus.TRACKED_BLOCK, StandInServer.await {
+            viewModel.mutableLiveData.value!!.single().headerClanModel!!.trackedClanStatus.takeIf { it != TrackedClanStatus.NOT_ADDED }
+        })
     }
 
     @Test

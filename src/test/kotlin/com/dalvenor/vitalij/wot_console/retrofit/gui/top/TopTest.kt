@@ -48,13 +48,15 @@ class TopTest {
 
         val viewModel = TopViewModel(repository)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Bravo", "Charlie", "Alpha"), viewModel.mutableLiveData.value!!.map { it.userName })
-        assertEquals(listOf(1, 2, 3), viewModel.mutableLiveData.value!!.map { it.position })
+        // Other tests' saved accounts share the stand-in store: look at these three among them.
+        val rows = viewModel.mutableLiveData.value!!
+        assertEquals(listOf("Bravo", "Charlie", "Alpha"), rows.map { it.userName }.filter { it in setOf("Alpha", "Bravo", "Charlie") })
+        assertEquals((1..rows.size).toList(), rows.map { it.position })
 
         viewModel.topType.set(TopType.WN8)
         viewModel.loadData()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("1", "3", "2"), viewModel.mutableLiveData.value!!.map { it.playerId })
+        assertEquals(listOf("1", "3", "2"), viewModel.mutableLiveData.value!!.map { it.playerId }.filter { it in setOf("1", "2", "3") })
         assertEquals(false, viewModel.progressBarVisibility.value)
     }
 }

@@ -30,7 +30,11 @@ import org.robolectric.annotation.Config
 class FavouritesTest {
 
     @After
-    fun restoreExecutors() = ArchTaskExecutor.getInstance().setDelegate(null)
+    fun restoreExecutors() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
 
     @Test
     fun hidingATankIsStoredAndListed() {

@@ -10,15 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.compare.CompareProfileResultViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.db.AppDatabase
-import com.dalvenor.vitalij.wot_console.retrofit.db.OnDataEventListener
-import com.dalvenor.vitalij.wot_console.retrofit.db.PlayerRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.Repository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.comparison.ComparisonListUserRepository
-import com.dalvenor.vitalij.wot_console.retrofit.repository.fb.FirebaseFirestoreRepository
 import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceManager
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetPlayerNewUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
-import com.google.firebase.firestore.FirebaseFirestore
 import androidx.test.core.app.ApplicationProvider
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.ManyAccountActivity
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.ComparisonSelectedActivity
@@ -37,6 +33,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +56,9 @@ class ComparisonScreensTest {
 
     @Before
     fun start() {
+        // Real io threads, whatever an earlier test in this class loader set.
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
         StandInServer.start()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         StandInServer.await { shadowOf(splash).nextStartedActivity }
@@ -111,21 +112,18 @@ class ComparisonScreensTest {
         }
     }
 
-    /** Accounts saved as the search's "add" saves them (into the app's database file, over another connection). */
+    /**
+     * Found players saved as accounts into the app's database file (over another connection): the rows
+     * PlayerRepository stores, its top-list upload left out. The first is your account.
+     */
     private fun saveAccounts(vararg ids: String) {
-        val database = Room.databaseBuilder(app, AppDatabase::class.java, "database").build()
-        val repository = Repository(database)
+        val database = Room.databaseBuilder(app, AppDatabase::class.java, "database").allowMainThreadQueries().build()
         for (id in ids) {
-            val found = CompareProfileResultViewModel(GetPlayerNewUseCase(), ResourceProvider(app), ComparisonListUserRepository(database.accountDao()), repository)
+            val found = CompareProfileResultViewModel(GetPlayerNewUseCase(), ResourceProvider(app),
+                ComparisonListUserRepository(database.accountDao()), Repository(database))
             found.loadData(id)
-            var saved: Any? = null
-            PlayerRepository(database.accountDao(), app, repository, FirebaseFirestoreRepository(FirebaseFirestore.getInstance()))
-                .converter(StandInServer.await { found.saveDataModel.get() }, object : OnDataEventListener<Any> {
-                    override fun onSuccess(resultModel: Any) { saved = resultModel }
-                    override fun onError(error: Throwable) { throw error }
-                    override fun updateBodyProgressBar(title: String) {}
-                })
-            StandInServer.await { saved }
+            val model = StandInServer.await { found.saveDataModel.get() }
+            database.accountDao().insertData(model.account, model.equipment, model.equipmentDisplay)
         }
         AppPreferenceManager(app).accountId = ids.first()
     }

@@ -24,8 +24,6 @@ import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.viewpager
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.viewpager.ComparisonDataType
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
 import com.dalvenor.vitalij.wot_console.retrofit.db.AppDatabase
-import com.dalvenor.vitalij.wot_console.retrofit.db.OnDataEventListener
-import com.dalvenor.vitalij.wot_console.retrofit.db.PlayerRepository
 import com.dalvenor.vitalij.wot_console.retrofit.gui.common.Resource
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.comparison.infographic.InfographicProfileComparisonViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.repository.Repository
@@ -33,7 +31,6 @@ import com.dalvenor.vitalij.wot_console.retrofit.repository.SaveDataRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.SaveWn8DataRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.comparison.ComparisonListUserRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.comparison.ComparisonRepository
-import com.dalvenor.vitalij.wot_console.retrofit.repository.fb.FirebaseFirestoreRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.TypeBattles
 import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceManager
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetDataUseCase
@@ -42,8 +39,9 @@ import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetVersionUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetWn8VersionUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ShalesUtils
-import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +74,9 @@ class ComparisonTest {
      */
     @Before
     fun setUp() {
+        // Real io threads, whatever an earlier test in this class loader set.
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
         StandInServer.start()
         var stored = 0
         val callback = object : SaveDataRepository.SaveDataCallBack {
@@ -100,16 +101,10 @@ class ComparisonTest {
         StandInServer.await<Any> { saveDataModel.get() }
     }
 
-    /** A found player saved as an account, as the search's "add" saves him. */
+    /** A found player saved as an account: the rows PlayerRepository stores (its top-list upload left out). */
     private fun saved(accountId: String) {
-        var done: Any? = null
-        PlayerRepository(database.accountDao(), context, repository, FirebaseFirestoreRepository(FirebaseFirestore.getInstance()))
-            .converter(found(accountId).saveDataModel.get()!!, object : OnDataEventListener<Any> {
-                override fun onSuccess(resultModel: Any) { done = resultModel }
-                override fun onError(error: Throwable) { throw error }
-                override fun updateBodyProgressBar(title: String) {}
-            })
-        StandInServer.await<Any> { done }
+        val model = found(accountId).saveDataModel.get()!!
+        database.accountDao().insertData(model.account, model.equipment, model.equipmentDisplay)
     }
 
     private fun pair(one: String, two: String, type: ComparisonDataType): AdapterComparisonPlayerModel {

@@ -32,6 +32,8 @@ import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetDetailedEquipmentUse
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetVersionUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 import org.junit.Assert.assertEquals
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +63,9 @@ class TankopediaTest {
     /** The vehicles and medals the app stores at start. */
     @Before
     fun setUp() {
+        // Real io threads, whatever an earlier test in this class loader set.
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
         StandInServer.start()
         var stored = false
         SaveDataRepository(database.accountDao(), GetDataUseCase(), GetVersionUseCase(), preferences, resources)

@@ -1,6 +1,7 @@
 package robin.vitalij.wot_console
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -20,13 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubbilling.BillingServiceStub
 import stubserver.WebApiStub
 import java.time.Duration
 
 /**
  * The start: runs the app under Robolectric from the launcher activity that the manifest declares
  * (or the activity named by -Dstart.activity), with the real Application class, against the
- * stand-in web server on a loopback port, and prints what each screen it reaches shows.
+ * stand-in web server on a loopback port and the billing service's stand-in, and prints what each
+ * screen it reaches shows.
  * With -Dstart.nickname it types that nickname into the player search, adds the first player found
  * and follows on to the main screen, whose drawer it opens.
  * `mvn -B -q test-compile exec:exec@start` (README). Not a test: surefire leaves it out.
@@ -40,6 +43,11 @@ class StartApp {
         System.setProperty("wot.api.url", "http://127.0.0.1:$port")
         System.setProperty("wot.clans.url", "http://127.0.0.1:$port/")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(BillingServiceStub.ACTION).setPackage(BillingServiceStub.PACKAGE),
+            ComponentName(BillingServiceStub.PACKAGE, BillingServiceStub::class.java.name),
+            BillingServiceStub()
+        )
         val name = System.getProperty("start.activity").orEmpty()
         var intent: Intent? = if (name.isEmpty()) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)

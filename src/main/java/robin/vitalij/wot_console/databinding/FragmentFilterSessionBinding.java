@@ -58,7 +58,7 @@ public abstract class FragmentFilterSessionBinding extends ViewDataBinding {
      * setting it affects any view.
      */
     @Bindable
-    public FilterSessionViewModel viewModel;
+    protected FilterSessionViewModel viewModel;
 
     /**
      * The view fields are final and set once here from the inflated hierarchy. _localFieldCount is

@@ -54,7 +54,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
      * subclass does on set.
      */
     @Bindable
-    public SettingViewModel viewModel;
+    protected SettingViewModel viewModel;
 
     public FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton appThemenButton, LinearLayout applicationInfo, LinearLayout checkShopping,

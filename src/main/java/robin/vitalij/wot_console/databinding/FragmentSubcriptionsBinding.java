@@ -61,9 +61,9 @@ public abstract class FragmentSubcriptionsBinding extends ViewDataBinding {
      * schedule a rebind; writing the fields directly skips that.
      */
     @Bindable
-    public SubscriptionModel item;
+    protected SubscriptionModel item;
     @Bindable
-    public SubscriptionsViewModel viewModel;
+    protected SubscriptionsViewModel viewModel;
 
     public FragmentSubcriptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView burger, MaterialButton button3, TextView cancelAtAnyTime, ImageView closeImage,

@@ -21,7 +21,7 @@ public abstract class ItemStatisticsBodyBinding extends ViewDataBinding {
   // variables
   @Bindable
   @Nullable
-  public StatisticsBody item;
+  protected StatisticsBody item;
 
 
   @NonNull

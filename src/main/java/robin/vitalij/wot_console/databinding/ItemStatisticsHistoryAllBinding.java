@@ -23,7 +23,7 @@ public abstract class ItemStatisticsHistoryAllBinding extends ViewDataBinding {
   // variables
   @Bindable
   @Nullable
-  public StatisticsHistoryAllModel item;
+  protected StatisticsHistoryAllModel item;
 
 
   @NonNull

@@ -5,24 +5,29 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.TrackedClansFragment
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.subscription.SubscriptionActivity
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.ApplicationInfoFragment
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.clan.viewpager.AdapterClanActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.home.TopClanListFragment
 import com.dalvenor.vitalij.wot_console.retrofit.gui.search.clan.SearchClanActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.top.TopFragment
 import com.dalvenor.vitalij.wot_console.retrofit.ui.setting.SettingFragment
+import com.dalvenor.vitalij.wot_console.retrofit.ui.web.WebActivity
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import robin.vitalij.wot_console.R
 
 /**
  * The clan, leaderboard, subscription and settings screens open in the real app against the
@@ -71,5 +76,11 @@ class ClanAndSettingScreensTest {
         host(setting)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(setting.isResumed)
+        // "Our apps" opens its page; application info names the version.
+        setting.requireView().findViewById<View>(R.id.ourApps).performClick()
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(setting.requireActivity()).nextStartedActivity).setup().get()
+        val page = web.findViewById<ViewGroup>(R.id.container).getChildAt(0) as WebView
+        assertEquals(web.getString(R.string.our_apps_url), shadowOf(page).lastLoadedUrl)
+        shows(host(ApplicationInfoFragment()), "1.1.7")
     }
 }

@@ -35,6 +35,9 @@ class PlayerAndRatingsDownloadTest {
         val player = download("1001")
 
         assertEquals("TankAce-x", player.personalData!!.nickname)
+        // Assisted damage and penetrations are read at the level of the player's statistics.
+        assertEquals(174000L, player.personalData!!.statistics.damageAssistedRadio)
+        assertEquals(4350, player.personalData!!.statistics.piercings)
         assertEquals(listOf(1, 33, 81, 785, 55841), player.ships!!.map { it.tankId })
         assertEquals(12, player.achievements!!.first { it.name == "warrior" }.kol)
         assertEquals("ACE", player.clanPlayer!!.clan!!.tag)

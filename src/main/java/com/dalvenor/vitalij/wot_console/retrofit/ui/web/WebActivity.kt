@@ -26,7 +26,7 @@ class WebActivity : BaseActivity() {
 
         WebView(this).apply {
             webViewClient = WebViewClient()
-            findViewById<ViewGroup>(R.id.container).addView(this)
+            this@WebActivity.findViewById<ViewGroup>(R.id.container).addView(this)
             loadUrl(intent.getStringExtra(URL) ?: "")
         }
     }

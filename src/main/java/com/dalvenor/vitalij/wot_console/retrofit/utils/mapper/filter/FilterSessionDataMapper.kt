@@ -134,7 +134,7 @@ class FilterSessionDataMapper(
         tier = 0.0
 
         sessionBetaEquipmentModels.forEach {
-            // WN8 is weighted by battles: 10 battles at 1000 and 30 battles at 2000 give (10000 +
+            // WN8 and the tier are weighted by battles: 10 battles at 1000 and 30 battles at 2000 give (10000 +
             // 60000) / 40 = 1750.
             val battlesCount = it.equipmentPlayer.statisticsEquipment.all.battles
 
@@ -159,7 +159,7 @@ class FilterSessionDataMapper(
                         )
 
                     count += battlesCount
-                    tier += it.tank.tier
+                    tier += battlesCount * it.tank.tier
                 }
 
         }

@@ -5,12 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.compare.CompareProfileResultViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.db.AppDatabase
 import com.dalvenor.vitalij.wot_console.retrofit.repository.Repository
+import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.TypeBattles
+import com.dalvenor.vitalij.wot_console.retrofit.view.TypeBattlesAdapter
 import com.dalvenor.vitalij.wot_console.retrofit.repository.comparison.ComparisonListUserRepository
 import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.AppPreferenceManager
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetPlayerNewUseCase
@@ -152,7 +155,12 @@ class ComparisonScreensTest {
         sheet(search, "1003", "Tanker_Sam-p").findViewById<View>(R.id.compareWithYourself).performClick()
         val next = shadowOf(search).nextStartedActivity
         // The tabs, and tanks of each side: the Hellcat is the found player's, the IS-2 yours.
-        open(ComparisonActivity::class.java, next).shows("Statistics", "Ratings", "Achievements", "Hellcat", "IS-2")
+        val comparison = open(ComparisonActivity::class.java, next)
+        comparison.shows("Statistics", "Ratings", "Achievements", "Hellcat", "IS-2")
+        // Company battles: the tanks played in companies (the Cromwell is the found player's best).
+        val types = comparison.findViewById<Spinner>(R.id.spinnerGames)
+        types.setSelection((types.adapter as TypeBattlesAdapter).fruit.indexOf(TypeBattles.COMPANY))
+        comparison.shows("Cromwell", "IS-2")
     }
 
     @Test
@@ -162,7 +170,11 @@ class ComparisonScreensTest {
             sheet(search, id, nickname).findViewById<View>(R.id.addedProfile).performClick()
             settle()
         }
-        val next = selectAllAndCompare(open(SelectedListUserActivity::class.java))
+        val list = open(SelectedListUserActivity::class.java)
+        // Nobody chosen yet: the button compares nothing.
+        list.findViewById<View>(R.id.comparisonButton).performClick()
+        assertNull(shadowOf(list).nextStartedActivity)
+        val next = selectAllAndCompare(list)
         assertEquals(ManyAccountActivity::class.java.name, next?.component?.className)
         open(ManyAccountActivity::class.java, next!!).shows("TankAce-x", "Lonely_Wolf-x", "TankDriver-p")
     }

@@ -21,6 +21,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.repository.db.CvodkaRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.TypeBattles
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,8 +98,11 @@ class SummaryScreensTest {
         val rows = EquipmentSessionViewModel(context, stored.repository, stored.preferences).apply {
             loadSessionBetaEquipmentModel(session.equipmentPlayer.equipmentPlayer.id, session.equipmentPlayerLast.equipmentPlayer.id, stored.t34)
         }.mutableLiveData.let { live -> awaitValue { live.value } }
-        // 10 battles, 5 won, 10 000 damage between the snapshots.
-        assertEquals(1000.0, rows.single { it.titleLast == context.getString(R.string.damage_session) }.valueSession, 0.0)
-        assertEquals(50.0, rows.single { it.titleLast == context.getString(R.string.wins_session) }.valueSession, 0.0)
+        // 10 battles, 5 won, 10 000 damage between the snapshots; each row names the total first.
+        assertEquals(1000.0, rows.single { it.titleSession == context.getString(R.string.damage_session) }.valueSession, 0.0)
+        assertEquals(50.0, rows.single { it.titleSession == context.getString(R.string.wins_session) }.valueSession, 0.0)
+        assertTrue(rows.all { it.titleLast.endsWith("(total)") })
+        // EFF, WN6 and WN7 of the session each by its own formula.
+        assertEquals(3, rows.take(3).map { it.valueSession }.distinct().size)
     }
 }

@@ -120,8 +120,10 @@ class SessionScreensTest {
         assertEquals(2, range.start.size)
 
         viewModel.getSession(range.start[0].sessionId, range.end[2].sessionId)
-        assertEquals(75, awaitValue { filterRepository.position.value?.takeIf { it.tanks.isNotEmpty() } }
-                .currentSession.statistics.all.battles)
+        val all = awaitValue { filterRepository.position.value?.takeIf { it.tanks.isNotEmpty() } }.currentSession
+        assertEquals(75, all.statistics.all.battles)
+        // The average tier of the tanks rated (the T-34, tier 5), weighted by their battles.
+        assertEquals(5.0, all.rating.tier, 0.0)
         viewModel.getSession(range.start[1].sessionId, range.end[2].sessionId)
         assertEquals(45, awaitValue { filterRepository.position.value?.takeIf { it.currentSession.statistics.all.battles != 75 } }
                 .currentSession.statistics.all.battles)

@@ -21,6 +21,8 @@ import com.dalvenor.vitalij.wot_console.retrofit.repository.clan.top.TopClanRepo
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.clan.model.TopClanModel
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 import com.google.gson.Gson
+import com.dalvenor.vitalij.wot_console.retrofit.extensions.getDateFull
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.composition.CompositionClanViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -118,6 +120,10 @@ class TopClansTest {
         assertEquals(true, StandInServer.await { more.asLiveData().value?.data })
         val history = HistoryClanViewModel(moreClans, ResourceProvider(owner)).apply { loadHistoryClan(owner) }
         assertEquals(listOf("Total", "1", "2"), awaitValue(history.mutableLiveData).map { it.number })
+        assertTrue(awaitValue(moreClans.getMoreClanList()).moment.getDateFull().contains("2021"))
+        // Members by role, commander first.
+        val members = CompositionClanViewModel(moreClans).apply { loadHistoryClan(owner) }
+        assertEquals(listOf(4, 3, 1), awaitValue(members.mutableLiveData).map { it.rank })
     }
 
     @Test

@@ -46,11 +46,11 @@ class ComparisonSegmentDifferentViewModel(
         filterTankModels = ArrayList()
         filterTankTwoModels = ArrayList()
         when (typeBattles) {
-            TypeBattles.ALL -> {
+            TypeBattles.ALL, TypeBattles.COMPANY -> {
                 comparisonPlayerModel.saveDataModelOne.equipment.equipmentsPlayer
                     .filter {
                         getStatistics(
-                            TypeBattles.ALL,
+                            typeBattles,
                             it.statisticsEquipment
                         ).battles > 0
                     }
@@ -64,7 +64,7 @@ class ComparisonSegmentDifferentViewModel(
                 comparisonPlayerModel.saveDataModelTwo.equipment.equipmentsPlayer
                     .filter {
                         getStatistics(
-                            TypeBattles.ALL,
+                            typeBattles,
                             it.statisticsEquipment
                         ).battles > 0
                     }
@@ -75,10 +75,6 @@ class ComparisonSegmentDifferentViewModel(
                             filterTankTwoModels.add(FilterTankModel(equipment, equipmentPlayer))
                         }
                     }
-
-            }
-            // No lists are built for this type, so both stay empty and nothing is preselected.
-            TypeBattles.COMPANY -> {
 
             }
         }

@@ -54,8 +54,8 @@ class EquipmentSessionViewModel @Inject constructor(
                                 sessionEquipmentModel.equipmentPlayerLast.statisticsEquipment.all,
                                 sessionEquipmentModel.equipment!!.tier
                         ),
-                        context.getString(R.string.eef_session),
                         context.getString(R.string.eef_common),
+                        context.getString(R.string.eef_session),
                         context.getResources().getIntArray(R.array.zvetovay_skala_EEF)
                 )
         )
@@ -69,8 +69,8 @@ class EquipmentSessionViewModel @Inject constructor(
                                 sessionEquipmentModel.equipment!!.tier
                         ),
 
-                        context.getString(R.string.wn6_session),
                         context.getString(R.string.wn6_common),
+                        context.getString(R.string.wn6_session),
                         context.getResources().getIntArray(R.array.zvetovay_skala_win6)
                 )
         )
@@ -83,8 +83,8 @@ class EquipmentSessionViewModel @Inject constructor(
                                 sessionEquipmentModel.equipmentPlayerLast.statisticsEquipment.all,
                                 sessionEquipmentModel.equipment!!.tier
                         ),
-                        context.getString(R.string.wn7_session),
                         context.getString(R.string.wn7_common),
+                        context.getString(R.string.wn7_session),
 
                         context.getResources().getIntArray(R.array.zvetovay_skala_win7)
                 )
@@ -112,8 +112,8 @@ class EquipmentSessionViewModel @Inject constructor(
                         getDamage(
                                 sessionEquipmentModel.equipmentPlayer.statisticsEquipment.all,
                                 sessionEquipmentModel.equipmentPlayerLast.statisticsEquipment.all
-                        ), context.getString(R.string.damage_session),
-                        context.getString(R.string.damage_common),
+                        ), context.getString(R.string.damage_common),
+                        context.getString(R.string.damage_session),
                         context.getResources().getIntArray(R.array.zvetovay_skala_damage)
                 )
         )
@@ -124,8 +124,8 @@ class EquipmentSessionViewModel @Inject constructor(
                         getWins(
                                 sessionEquipmentModel.equipmentPlayer.statisticsEquipment.all,
                                 sessionEquipmentModel.equipmentPlayerLast.statisticsEquipment.all
-                        ), context.getString(R.string.wins_session),
-                        context.getString(R.string.wins_common),
+                        ), context.getString(R.string.wins_common),
+                        context.getString(R.string.wins_session),
                         context.getResources().getIntArray(R.array.zvetovay_skala_wins_prozent)
                 )
         )
@@ -146,7 +146,7 @@ class EquipmentSessionViewModel @Inject constructor(
      * between them affect the result.
      */
     private fun getEef(all: All, allLast: All, tier: Int): Double {
-        return RatingEquipment.getWn6(
+        return RatingEquipment.getEFF(
                 allLast.battles - all.battles,
                 allLast.capturePoints - all.capturePoints,
                 allLast.droppedCapturePoints - all.droppedCapturePoints,
@@ -184,7 +184,7 @@ class EquipmentSessionViewModel @Inject constructor(
     }
 
     private fun getWn7(all: All, allLast: All, tier: Int): Double {
-        return RatingEquipment.getWn6(
+        return RatingEquipment.win7(
                 allLast.battles - all.battles,
                 allLast.wins - all.wins,
                 allLast.droppedCapturePoints - all.droppedCapturePoints,

@@ -66,7 +66,10 @@ class SelectedListUserFragment : BaseLceFragment<ConstraintLayout, List<SaveData
         super.onViewCreated(view, savedInstanceState)
         viewModel.asLiveData().observe(viewLifecycleOwner, dataObserver)
         view.findViewById<View>(R.id.comparisonButton).setOnClickListener {
-            startActivity(ManyAccountActivity.getComparisonActivityIntent(requireContext()))
+            // The comparison needs at least two selected players.
+            if (viewModel.selectedSize >= 2) {
+                startActivity(ManyAccountActivity.getComparisonActivityIntent(requireContext()))
+            }
         }
     }
 

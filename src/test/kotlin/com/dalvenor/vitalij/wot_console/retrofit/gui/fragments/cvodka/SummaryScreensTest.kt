@@ -16,6 +16,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.statistics
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.statistics.StatisticsViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.statistics.adapter.viewModel.StatisticsBodyModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.equipmentsession.session.EquipmentSessionViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.equipmentsession.viewpager.AdapterEquipmentSessionBetaViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.repository.TanksCvodkaRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.db.CvodkaRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.TypeBattles
@@ -102,7 +103,12 @@ class SummaryScreensTest {
         assertEquals(1000.0, rows.single { it.titleSession == context.getString(R.string.damage_session) }.valueSession, 0.0)
         assertEquals(50.0, rows.single { it.titleSession == context.getString(R.string.wins_session) }.valueSession, 0.0)
         assertTrue(rows.all { it.titleLast.endsWith("(total)") })
-        // EFF, WN6 and WN7 of the session each by its own formula.
+        // EFF, WN6 and WN7 of the session each by its own formula, in the rows and the screen's header.
         assertEquals(3, rows.take(3).map { it.valueSession }.distinct().size)
+        val header = AdapterEquipmentSessionBetaViewModel(stored.repository, stored.preferences).apply {
+            loadSessionBetaEquipmentModel(session.equipmentPlayer.equipmentPlayer.id, session.equipmentPlayerLast.equipmentPlayer.id, stored.t34)
+        }
+        awaitValue { header.mutableLiveData.value }
+        assertEquals(rows[0].valueSession to rows[2].valueSession, header.eef to header.wn7)
     }
 }

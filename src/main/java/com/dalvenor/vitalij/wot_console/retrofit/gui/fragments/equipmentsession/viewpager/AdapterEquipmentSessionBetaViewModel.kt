@@ -200,8 +200,8 @@ class AdapterEquipmentSessionBetaViewModel @Inject constructor(
     }
 
     private fun getEef(all: All, allLast: All, tier: Int): Double {
-        // Uses the getWn6 formula with captured points as the second argument.
-        val getWn6 = RatingEquipment.getWn6(
+        // The EFF formula over the session's counters.
+        val getWn6 = RatingEquipment.getEFF(
             allLast.battles - all.battles,
             allLast.capturePoints - all.capturePoints,
             allLast.droppedCapturePoints - all.droppedCapturePoints,
@@ -215,9 +215,8 @@ class AdapterEquipmentSessionBetaViewModel @Inject constructor(
 
     private fun getWn7(all: All, allLast: All, tier: Int): Double {
 
-        // Uses the same getWn6 formula as eef, but passes session wins where eef passes captured
-        // points.
-        val getWn6 = RatingEquipment.getWn6(
+        // The WN7 formula over the session's counters.
+        val getWn6 = RatingEquipment.win7(
             allLast.battles - all.battles,
             allLast.wins - all.wins,
             allLast.droppedCapturePoints - all.droppedCapturePoints,

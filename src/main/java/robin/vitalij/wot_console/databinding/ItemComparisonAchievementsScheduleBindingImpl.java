@@ -15,27 +15,31 @@ public class ItemComparisonAchievementsScheduleBindingImpl extends ItemCompariso
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.chart, 1);
-        sViewsWithIds.put(R.id.medalImage, 2);
+        sViewsWithIds.put(R.id.chart, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemComparisonAchievementsScheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemComparisonAchievementsScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.github.mikephil.charting.charts.HorizontalBarChart) bindings[1]
+            , (com.github.mikephil.charting.charts.HorizontalBarChart) bindings[3]
             , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.medalImage.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,7 +98,35 @@ public class ItemComparisonAchievementsScheduleBindingImpl extends ItemCompariso
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemMedalName18In = null;
+        com.dalvenor.vitalij.wot_console.retrofit.db.entites.achievement.Medal itemMedal = null;
+        java.lang.String itemMedalImage = null;
         com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.achiviements.adapter.viewmodel.ComparisonAchievementsScheduleViewModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.getMedal()
+                    itemMedal = item.getMedal();
+                }
+
+
+                if (itemMedal != null) {
+                    // read item.getMedal().getName18In()
+                    itemMedalName18In = itemMedal.getName18In();
+                    // read item.getMedal().getImage()
+                    itemMedalImage = itemMedal.getImage();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemMedalName18In);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.ImageViewBinding.loadImage(this.medalImage, itemMedalImage);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -15,9 +15,8 @@ public class ItemComparisonAchievementsStatisticsBindingImpl extends ItemCompari
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.differenceOne, 3);
-        sViewsWithIds.put(R.id.differenceTwo, 4);
-        sViewsWithIds.put(R.id.medalImage, 5);
+        sViewsWithIds.put(R.id.differenceOne, 5);
+        sViewsWithIds.put(R.id.differenceTwo, 6);
     }
     // views
     @NonNull
@@ -26,19 +25,21 @@ public class ItemComparisonAchievementsStatisticsBindingImpl extends ItemCompari
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemComparisonAchievementsStatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemComparisonAchievementsStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -46,6 +47,9 @@ public class ItemComparisonAchievementsStatisticsBindingImpl extends ItemCompari
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.medalImage.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -106,6 +110,9 @@ public class ItemComparisonAchievementsStatisticsBindingImpl extends ItemCompari
         }
         double itemValue = 0;
         double itemValueTwo = 0;
+        com.dalvenor.vitalij.wot_console.retrofit.db.entites.achievement.Medal itemMedal = null;
+        java.lang.String itemMedalName18In = null;
+        java.lang.String itemMedalImage = null;
         com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.achiviements.adapter.viewmodel.ComparisonAchievementsStatisticsViewModel item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -117,6 +124,16 @@ public class ItemComparisonAchievementsStatisticsBindingImpl extends ItemCompari
                     itemValue = item.getValue();
                     // read item.getValueTwo()
                     itemValueTwo = item.getValueTwo();
+                    // read item.getMedal()
+                    itemMedal = item.getMedal();
+                }
+
+
+                if (itemMedal != null) {
+                    // read item.getMedal().getName18In()
+                    itemMedalName18In = itemMedal.getName18In();
+                    // read item.getMedal().getImage()
+                    itemMedalImage = itemMedal.getImage();
                 }
         }
         // batch finished
@@ -125,6 +142,8 @@ public class ItemComparisonAchievementsStatisticsBindingImpl extends ItemCompari
 
             com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setText(this.mboundView1, itemValue);
             com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setText(this.mboundView2, itemValueTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemMedalName18In);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.ImageViewBinding.loadImage(this.medalImage, itemMedalImage);
         }
     }
     // Listener Stub Implementations

@@ -15,35 +15,75 @@ public class ItemComparisonPlayerSegmentStatisticsBindingImpl extends ItemCompar
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.differenceAverageWinsOne, 1);
-        sViewsWithIds.put(R.id.differenceAverageWinsTwo, 2);
-        sViewsWithIds.put(R.id.differenceMatchesOne, 3);
-        sViewsWithIds.put(R.id.differenceMatchesTwo, 4);
-        sViewsWithIds.put(R.id.differenceValueOne, 5);
-        sViewsWithIds.put(R.id.differenceValueTwo, 6);
+        sViewsWithIds.put(R.id.differenceAverageWinsOne, 11);
+        sViewsWithIds.put(R.id.differenceAverageWinsTwo, 12);
+        sViewsWithIds.put(R.id.differenceMatchesOne, 13);
+        sViewsWithIds.put(R.id.differenceMatchesTwo, 14);
+        sViewsWithIds.put(R.id.differenceValueOne, 15);
+        sViewsWithIds.put(R.id.differenceValueTwo, 16);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemComparisonPlayerSegmentStatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ItemComparisonPlayerSegmentStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -102,7 +142,60 @@ public class ItemComparisonPlayerSegmentStatisticsBindingImpl extends ItemCompar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemMapImageUrl = null;
+        java.lang.String itemMap = null;
+        int itemMatchesOne = 0;
+        int itemMatchesTwo = 0;
+        double itemWinRateOne = 0;
+        double itemWinRateTwo = 0;
+        java.lang.String itemTitleOne = null;
+        java.lang.String itemTitleTwo = null;
+        double itemValueOne = 0;
+        double itemValueTwo = 0;
         com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.test.segments_preview.adapter.viewmodel.ComparisonSegmentStatisticsViewModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.getMapImageUrl()
+                    itemMapImageUrl = item.getMapImageUrl();
+                    // read item.getMap()
+                    itemMap = item.getMap();
+                    // read item.getMatchesOne()
+                    itemMatchesOne = item.getMatchesOne();
+                    // read item.getMatchesTwo()
+                    itemMatchesTwo = item.getMatchesTwo();
+                    // read item.getWinRateOne()
+                    itemWinRateOne = item.getWinRateOne();
+                    // read item.getWinRateTwo()
+                    itemWinRateTwo = item.getWinRateTwo();
+                    // read item.getTitleOne()
+                    itemTitleOne = item.getTitleOne();
+                    // read item.getTitleTwo()
+                    itemTitleTwo = item.getTitleTwo();
+                    // read item.getValueOne()
+                    itemValueOne = item.getValueOne();
+                    // read item.getValueTwo()
+                    itemValueTwo = item.getValueTwo();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.ImageViewBinding.loadImage(this.mboundView1, itemMapImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemMap);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setText(this.mboundView3, itemMatchesOne);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setText(this.mboundView4, itemMatchesTwo);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setTextPercent(this.mboundView5, itemWinRateOne);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setTextPercent(this.mboundView6, itemWinRateTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemTitleOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemTitleTwo);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setText(this.mboundView9, itemValueOne);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setText(this.mboundView10, itemValueTwo);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.room.Room
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.compare.CompareProfileResultViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.db.AppDatabase
@@ -23,6 +24,7 @@ import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.listuser.SelectedListUserActivity
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.PlayerModel
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
+import com.dalvenor.vitalij.wot_console.retrofit.base.adapter.BaseViewPagerAdapter
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.profile.ProfileActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.splash.SplashActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.TanksActivity
@@ -152,7 +154,17 @@ class ComparisonScreensTest {
         sheet(search, "1003", "Tanker_Sam-p").findViewById<View>(R.id.compareWithYourself).performClick()
         val next = shadowOf(search).nextStartedActivity
         // The tabs, and tanks of each side: the Hellcat is the found player's, the IS-2 yours.
-        open(ComparisonActivity::class.java, next).shows("Statistics", "Ratings", "Achievements", "Hellcat", "IS-2")
+        val comparison = open(ComparisonActivity::class.java, next)
+        comparison.shows("Statistics", "Ratings", "Achievements", "Hellcat", "IS-2")
+        // The header names both players.
+        assertEquals("Tanker_Sam-p", comparison.findViewById<TextView>(R.id.nicknameOne).text.toString())
+        comparison.shows("TankBoss-x")
+        // The first page lays out rows below its section header (no header as tall as the list): a
+        // statistic shows its title, both values and the gap beside the better one.
+        val pages = comparison.findViewById<ViewPager>(R.id.viewPager).adapter as BaseViewPagerAdapter
+        val rows = pages.getItem(0).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("Battles", "477", "+33", "444"),
+            (0 until rows.childCount).map { texts(rows.getChildAt(it)) }.first { it.firstOrNull() == "Battles" })
     }
 
     @Test
@@ -178,10 +190,19 @@ class ComparisonScreensTest {
                 .menu.findItem(R.id.add_comparison_tank).actionView!!.performClick()
         }
         val next = selectAllAndCompare(open(SelectedListTankActivity::class.java))
-        // Not opened here: Robolectric's Spinner.setSelection calls the selection listener at once, so
-        // the screen's first package spinner reports before the second has its packages (on a device
-        // the listener runs after layout). TankopediaTest shows the comparison's content.
         assertEquals(ComparisonTwoTankActivity::class.java.name, next?.component?.className)
+        // Robolectric's own Spinner.setSelection calls the selection listener at once, so the first
+        // package spinner would report before the second has its packages; its real spinner selects
+        // during layout, as a device does.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            val two = open(ComparisonTwoTankActivity::class.java, next!!)
+            two.shows("Tiger I")
+            assertEquals("Tiger I" to "IS-2", two.findViewById<TextView>(R.id.nameOne).text.toString() to
+                two.findViewById<TextView>(R.id.nameTwo).text.toString())
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
     }
 
     @Test

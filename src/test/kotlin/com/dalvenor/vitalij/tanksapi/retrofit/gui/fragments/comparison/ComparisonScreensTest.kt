@@ -172,6 +172,8 @@ class ComparisonScreensTest {
         val types = comparison.findViewById<Spinner>(R.id.spinnerGames)
         types.setSelection((types.adapter as TypeBattlesAdapter).fruit.indexOf(TypeBattles.COMPANY))
         comparison.shows("Cromwell", "IS-2")
+        assertEquals(listOf("Battles", "47", "+3", "44"),
+            (0 until rows.childCount).map { texts(rows.getChildAt(it)) }.first { it.firstOrNull() == "Battles" })
     }
 
     @Test

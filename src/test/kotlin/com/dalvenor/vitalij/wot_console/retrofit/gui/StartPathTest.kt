@@ -16,6 +16,9 @@ import com.dalvenor.vitalij.wot_console.retrofit.db.PlayerRepository
 import com.dalvenor.vitalij.wot_console.retrofit.di.DatabaseModule
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.profile.ProfileActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.profile.ProfileActivityViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.assertRowsReadable
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.listWith
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.adapter.ProfileAdapter
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile.ProfileViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.search.nickname.SearchActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.search.nickname.SearchViewModel
@@ -155,6 +158,8 @@ class StartPathTest {
         assertEquals(null, list.adapter)
         (menuItem.actionView as SearchView).setQuery("tank", false)
         until { list.takeIf { it.adapter?.itemCount == 4 && it.childCount > 0 } }
+        // Each found player on his own row, several of them on the screen at once.
+        assertRowsReadable(list, 2)
 
         list.getChildAt(0).performClick()
         val sheet = until {
@@ -206,6 +211,12 @@ class StartPathTest {
         profiles.loadProfile()
         assertEquals(setOf("1001", "1002"),
                 StandInServer.await { profiles.mutableLiveData.value?.takeIf { it.size == 2 } }.map { it.accountId }.toSet())
+
+        // The saved accounts' screen shows both, one under the other.
+        val main = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_profile))
+        idle()
+        assertRowsReadable(listWith<ProfileAdapter>(main.findViewById(R.id.content_main)), 2)
 
         // ProfileFragment's "switch": the tapped account becomes the main one and the header follows it.
         preferences.accountId = "1001"

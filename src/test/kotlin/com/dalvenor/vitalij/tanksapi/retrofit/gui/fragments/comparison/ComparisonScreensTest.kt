@@ -25,6 +25,8 @@ import com.dalvenor.vitalij.wot_console.retrofit.usecase.PlayerModel
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.profile.ProfileActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.splash.SplashActivity
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.assertRowsReadable
+import com.google.android.material.card.MaterialCardView
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.TanksActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.SelectedListTankActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.detailedequipment.comparison.two.ComparisonTwoTankActivity
@@ -88,14 +90,17 @@ class ComparisonScreensTest {
         throw AssertionError("${text.toList()} not in ${texts(window.decorView)}")
     }
 
-    /** Taps every row of the list screen, then its compare button; returns the screen it starts. */
+    /** Taps every row of the list screen (readable rows, each shown chosen once tapped), then its compare button; returns the screen it starts. */
     private fun selectAllAndCompare(list: Activity): Intent? {
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        assertRowsReadable(rows, 2)
         for (i in 0 until rows.adapter!!.itemCount) {
             rows.scrollToPosition(i)
             settle()
             rows.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.cardView).performClick()
             settle()
+            // The card shows that it is chosen.
+            assertTrue(rows.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<MaterialCardView>(R.id.cardView).isChecked)
         }
         list.findViewById<View>(R.id.comparisonButton).performClick()
         return shadowOf(list).nextStartedActivity

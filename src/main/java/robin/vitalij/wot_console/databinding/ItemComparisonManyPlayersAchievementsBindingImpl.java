@@ -19,19 +19,31 @@ public class ItemComparisonManyPlayersAchievementsBindingImpl extends ItemCompar
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemComparisonManyPlayersAchievementsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemComparisonManyPlayersAchievementsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,7 +102,39 @@ public class ItemComparisonManyPlayersAchievementsBindingImpl extends ItemCompar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemMedalImage = null;
+        com.dalvenor.vitalij.wot_console.retrofit.db.entites.achievement.Medal itemMedal = null;
+        java.lang.String itemMedalName18In = null;
+        java.util.List<com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.statistics.adapter.viewmodel.ManyPlayerSchedule> itemSizes = null;
         com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.achiviement.adapter.viewmodel.ManyAccountsMedalModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.medal
+                    itemMedal = item.getMedal();
+                    // read item.sizes
+                    itemSizes = item.getSizes();
+                }
+
+
+                if (itemMedal != null) {
+                    // read item.medal.image
+                    itemMedalImage = itemMedal.getImage();
+                    // read item.medal.name18In
+                    itemMedalName18In = itemMedal.getName18In();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.ImageViewBinding.loadImage(this.mboundView1, itemMedalImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemMedalName18In);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setPlayers(this.mboundView3, itemSizes);
+        }
     }
     // Listener Stub Implementations
     // callback impls

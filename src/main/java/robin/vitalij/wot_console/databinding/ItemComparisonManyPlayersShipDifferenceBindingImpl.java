@@ -19,19 +19,35 @@ public class ItemComparisonManyPlayersShipDifferenceBindingImpl extends ItemComp
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemComparisonManyPlayersShipDifferenceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemComparisonManyPlayersShipDifferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,7 +106,43 @@ public class ItemComparisonManyPlayersShipDifferenceBindingImpl extends ItemComp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemShipNation = null;
+        java.lang.String itemShipImage = null;
+        com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.Equipment itemShip = null;
+        java.lang.String itemShipName = null;
+        int itemShipTier = 0;
         com.dalvenor.vitalij.tanksapi.retrofit.utils.mapper.comparison.manyaccount.ManyAccountsShipDifferenceModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.ship
+                    itemShip = item.getShip();
+                }
+
+
+                if (itemShip != null) {
+                    // read item.ship.nation
+                    itemShipNation = itemShip.getNation();
+                    // read item.ship.image
+                    itemShipImage = itemShip.getImage();
+                    // read item.ship.name
+                    itemShipName = itemShip.getName();
+                    // read item.ship.tier
+                    itemShipTier = itemShip.getTier();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.ImageViewBinding.loadImage(this.mboundView1, itemShipImage);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.ImageViewBinding.setNation(this.mboundView2, itemShipNation);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setLevel(this.mboundView3, itemShipTier);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemShipName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -19,19 +19,35 @@ public class ItemConsumableTankBindingImpl extends ItemConsumableTankBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemConsumableTankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemConsumableTankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,7 +106,36 @@ public class ItemConsumableTankBindingImpl extends ItemConsumableTankBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemImage = null;
+        int itemPriceCredit = 0;
+        java.lang.String itemName = null;
+        int itemPriceGold = 0;
         com.dalvenor.vitalij.wot_console.retrofit.usecase.ConsumablesModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.image
+                    itemImage = item.getImage();
+                    // read item.priceCredit
+                    itemPriceCredit = item.getPriceCredit();
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.priceGold
+                    itemPriceGold = item.getPriceGold();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.ImageViewBinding.loadImage(this.mboundView1, itemImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.ImageViewBinding.setPrice(this.mboundView3, itemPriceGold, itemPriceCredit);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setPrice(this.mboundView4, itemPriceGold, itemPriceCredit);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -15,23 +15,35 @@ public class ItemTankFavoriteBindingImpl extends ItemTankFavoriteBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.favorite, 1);
+        sViewsWithIds.put(R.id.favorite, 4);
     }
     // views
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemTankFavoriteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemTankFavoriteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[0]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
             );
         this.cardView.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,7 +102,39 @@ public class ItemTankFavoriteBindingImpl extends ItemTankFavoriteBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemEquipmentImage = null;
+        java.lang.String itemEquipmentName = null;
+        com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.Equipment itemEquipment = null;
+        int itemEquipmentTier = 0;
         com.dalvenor.vitalij.wot_console.retrofit.db.projection.TankFavoriteModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.equipment
+                    itemEquipment = item.getEquipment();
+                }
+
+
+                if (itemEquipment != null) {
+                    // read item.equipment.image
+                    itemEquipmentImage = itemEquipment.getImage();
+                    // read item.equipment.name
+                    itemEquipmentName = itemEquipment.getName();
+                    // read item.equipment.tier
+                    itemEquipmentTier = itemEquipment.getTier();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.ImageViewBinding.loadImage(this.mboundView1, itemEquipmentImage);
+            com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setLevel(this.mboundView2, itemEquipmentTier);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemEquipmentName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

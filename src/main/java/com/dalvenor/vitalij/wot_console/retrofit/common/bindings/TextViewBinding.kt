@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.statistics.adapter.viewmodel.ManyPlayerSchedule
 import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.getColorResCompat
 import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.getDateStringFormat
 import com.dalvenor.vitalij.wot_console.retrofit.common.extensions.getStringFormat
@@ -175,6 +176,14 @@ object TextViewBinding
     fun setTopType(textView: TextView, topType: TopType)
     {
         textView.setText(topType.getStringRes())
+    }
+
+    // One line per compared player: the nickname and that player's value.
+    @BindingAdapter("players")
+    @JvmStatic
+    fun setPlayers(textView: TextView, players: List<ManyPlayerSchedule>?)
+    {
+        textView.text = players.orEmpty().joinToString("\n") { "${it.accountName}: ${it.value.getStringFormat()}" }
     }
 
     @BindingAdapter("type")

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.room.Room
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.compare.CompareProfileResultViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.db.AppDatabase
@@ -17,6 +18,8 @@ import com.dalvenor.vitalij.wot_console.retrofit.usecase.GetPlayerNewUseCase
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 import androidx.test.core.app.ApplicationProvider
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.ManyAccountActivity
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.ships.segment.ComparisonManyPlayersShipDetailsActivity
+import com.dalvenor.vitalij.wot_console.retrofit.base.adapter.BaseViewPagerAdapter
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.ComparisonSelectedActivity
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.ComparisonSelectedFragment
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.compare.CompareProfileResultFragment
@@ -47,8 +50,9 @@ import robin.vitalij.wot_console.R
 import java.time.Duration
 
 /**
- * The comparison, Tankopedia and encyclopedia screens opened in the running app (its Application,
- * Dagger graph and database) after the start has stored the game data from the stand-in server.
+ * The comparison, Tankopedia, encyclopedia and settings' tanks screens opened in the running app
+ * (its Application, Dagger graph and database) after the start has stored the game data from the
+ * stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComparisonScreensTest {
@@ -164,7 +168,18 @@ class ComparisonScreensTest {
         }
         val next = selectAllAndCompare(open(SelectedListUserActivity::class.java))
         assertEquals(ManyAccountActivity::class.java.name, next?.component?.className)
-        open(ManyAccountActivity::class.java, next!!).shows("TankAce-x", "Lonely_Wolf-x", "TankDriver-p")
+        val many = open(ManyAccountActivity::class.java, next!!)
+        many.shows("TankAce-x", "Lonely_Wolf-x", "TankDriver-p")
+        // The medals tab: each medal at least two of them hold, with each player's count.
+        val pages = many.findViewById<ViewPager>(R.id.viewPager)
+        pages.currentItem = 3
+        many.shows("Top Gun", "TankAce-x: 12", "Lonely_Wolf-x: 12")
+        // The vehicles tab: the tanks at least two of them play; a tap opens that tank's comparison.
+        pages.currentItem = 2
+        many.shows("T-34", "Tiger I", "Type 59")
+        val ships = (pages.adapter as BaseViewPagerAdapter).getItem(2).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        ships.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        open(ComparisonManyPlayersShipDetailsActivity::class.java, shadowOf(many).nextStartedActivity).shows("Tiger I", "Heavy tank")
     }
 
     @Test
@@ -174,6 +189,10 @@ class ComparisonScreensTest {
             val card = open(TankActivity::class.java, TankActivity.getTankIntent(tankId, name, app))
             // The card's description lists the modules of its stock package.
             card.shows("Engine $name")
+            if (tankId == 33) {
+                card.findViewById<ViewPager>(R.id.viewPager).currentItem = 4
+                card.shows("Repair Kit", "First Aid Kit", "Fire Extinguisher")
+            }
             card.supportFragmentManager.fragments.first().requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
                 .menu.findItem(R.id.add_comparison_tank).actionView!!.performClick()
         }
@@ -185,15 +204,28 @@ class ComparisonScreensTest {
     }
 
     @Test
+    fun theSettingsListYourTanksByName() {
+        saveAccounts("1002")
+        val main = open(ProfileActivity::class.java)
+        main.onNavigationItemSelected(RoboMenuItem(R.id.nav_manage))
+        settle()
+        main.findViewById<View>(R.id.tanks).performClick()
+        settle()
+        main.shows("Sherman M4", "IS-2", "T29")
+    }
+
+    @Test
     fun everyEncyclopediaCardOpensItsList() {
         val host = open(ProfileActivity::class.java)
         host.onNavigationItemSelected(RoboMenuItem(R.id.encyclopedia))
         settle()
-        for ((card, shown) in listOf(R.id.achievements to "Epic medals", R.id.colorScale to "WN8", R.id.expected to "USA",
-                R.id.moe to "USA", R.id.crewskills to "Perk")) {
+        // Expected values name each vehicle with its values; crew skills name each skill.
+        for ((card, shown) in listOf(R.id.achievements to arrayOf("Epic medals"), R.id.colorScale to arrayOf("WN8"),
+                R.id.expected to arrayOf("T29", "Damage", "1,190"), R.id.moe to arrayOf("USA"),
+                R.id.crewskills to arrayOf("Repairs", "Faster repairs of damaged modules", "Perk"))) {
             host.findViewById<View>(card).performClick()
             settle()
-            host.shows(shown)
+            host.shows(*shown)
             host.onBackPressed()
             settle()
         }

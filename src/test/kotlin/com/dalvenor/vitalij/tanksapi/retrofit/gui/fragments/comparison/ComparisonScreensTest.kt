@@ -29,7 +29,6 @@ import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.listuser.SelectedListUserActivity
 import com.dalvenor.vitalij.wot_console.retrofit.usecase.PlayerModel
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
-import com.dalvenor.vitalij.wot_console.retrofit.base.adapter.BaseViewPagerAdapter
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.profile.ProfileActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.splash.SplashActivity
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.assertRowsReadable

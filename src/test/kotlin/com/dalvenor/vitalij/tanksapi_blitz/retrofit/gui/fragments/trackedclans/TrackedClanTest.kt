@@ -2,7 +2,13 @@ package com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans
 
 import android.app.Application
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.description.adapter.DescriptionTrackedClanAdapter
+import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.description.adapter.viewModel.DescriptionTrackedImpl
+import com.dalvenor.vitalij.wot_console.retrofit.base.adapter.BaseAdapter
 import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.description.DescriptionTrackedClansViewModel
 import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.description.adapter.viewHolder.content.adapter.viewmodel.BattlesContentDescriptionTrackedModel
 import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.description.adapter.viewModel.ContentDescriptionTrackedClanModel
@@ -21,14 +27,18 @@ import com.dalvenor.vitalij.wot_console.retrofit.utils.navigation.Navigator
 import com.google.firebase.firestore.FirebaseFirestore
 import io.reactivex.Completable
 import io.reactivex.functions.Consumer
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import robin.vitalij.wot_console.R
 
 /**
  * Tracking clan 5001 of the stand-in server: a first snapshot, a second one (after the 12 hours)
@@ -92,5 +102,21 @@ class TrackedClanTest {
         val rows = staying.contentDescriptionTrackedImpls.filterIsInstance<BattlesContentDescriptionTrackedModel>()
         assertEquals(listOf(true, false), rows.map { it.isImageVisible })
         assertEquals(10 to 60.0, rows[1].battles to rows[1].averageWins)
+
+        // The description screen's list as DescriptionTrackedClansFragment builds it: each member's
+        // card lays out its own rows (number, nickname, battles), not only the role titles.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply {
+            adapter = DescriptionTrackedClanAdapter(activity, object : BaseAdapter.BaseItemClickListener<DescriptionTrackedImpl> {
+                override fun onItemClick(item: DescriptionTrackedImpl) = Unit
+            }).apply { updateItems(viewModel.mutableLiveData.value!!) }
+            layoutManager = LinearLayoutManager(activity)
+        }
+        activity.setContentView(list)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val cards = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<RecyclerView?>(R.id.recyclerView) }
+        assertTrue(cards.isNotEmpty())
+        // Each card: at least its number and nickname rows.
+        assertTrue(cards.map { it.childCount to it.height }.toString(), cards.all { it.childCount >= 2 && it.height > 0 })
     }
 }

@@ -198,9 +198,9 @@ public class ItemProfileBindingImpl extends ItemProfileBinding  {
                 }
 
                 // read android.content.res.Resources(...).getString(...)
-                androidContentResResourcesGetStringItemUpdatedAtString = dateUpdate.getResources().getString(R.string.last_battle_date_update, itemUpdatedAtString);
+                androidContentResResourcesGetStringItemUpdatedAtString = dateUpdate.getResources().getString(R.string.last_date_update, itemUpdatedAtString);
                 // read android.content.res.Resources(...).getString(...)
-                androidContentResResourcesGetStringItemLastBatttleString = lastBattles.getResources().getString(R.string.last_date_update, itemLastBatttleString);
+                androidContentResResourcesGetStringItemLastBatttleString = lastBattles.getResources().getString(R.string.last_battle_date_update, itemLastBatttleString);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

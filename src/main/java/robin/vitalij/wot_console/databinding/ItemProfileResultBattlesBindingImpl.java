@@ -23,13 +23,15 @@ public class ItemProfileResultBattlesBindingImpl extends ItemProfileResultBattle
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemProfileResultBattlesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemProfileResultBattlesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class ItemProfileResultBattlesBindingImpl extends ItemProfileResultBattle
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -100,6 +104,8 @@ public class ItemProfileResultBattlesBindingImpl extends ItemProfileResultBattle
         }
         int itemBattles = 0;
         double itemAverageWins = 0;
+        com.dalvenor.vitalij.wot_console.retrofit.repository.filter.TypeBattles itemTypeBattles = null;
+        java.lang.String itemTypeBattlesTitle = null;
         com.dalvenor.vitalij.tanksapi.retrofit.gui.bottomsheet.profile.adapter.viewModel.ProfileResultBattlesViewModel item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -111,6 +117,12 @@ public class ItemProfileResultBattlesBindingImpl extends ItemProfileResultBattle
                     itemBattles = item.getBattles();
                     // read item.getAverageWins()
                     itemAverageWins = item.getAverageWins();
+                    // read item.getTypeBattles()
+                    itemTypeBattles = item.getTypeBattles();
+                }
+                if (itemTypeBattles != null) {
+                    // read getRoot().getContext().getString(item.typeBattles.getTitleRes())
+                    itemTypeBattlesTitle = getRoot().getContext().getString(itemTypeBattles.getTitleRes());
                 }
         }
         // batch finished
@@ -119,6 +131,7 @@ public class ItemProfileResultBattlesBindingImpl extends ItemProfileResultBattle
 
             com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setText(this.mboundView1, itemBattles);
             com.dalvenor.vitalij.wot_console.retrofit.common.bindings.TextViewBinding.setTextPercent(this.mboundView2, itemAverageWins);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTypeBattlesTitle);
         }
     }
     // Listener Stub Implementations

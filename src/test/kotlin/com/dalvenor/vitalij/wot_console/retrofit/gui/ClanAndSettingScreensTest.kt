@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -187,7 +189,13 @@ class ClanAndSettingScreensTest {
         val clan = Intent().putExtra("clan_id", "5001")
         shows(Robolectric.buildActivity(AdapterClanActivity::class.java, clan).setup().get(), "Aces High")
         shows(host(TopClanListFragment.newInstance()), "Aces High")
-        shows(Robolectric.buildActivity(SearchClanActivity::class.java).setup().get(), "Search for a clan")
+        val clans = Robolectric.buildActivity(SearchClanActivity::class.java).setup().get()
+        shows(clans, "Search for a clan")
+        val search = clans.supportFragmentManager.fragments.first().requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("ace", false)
+        // Each found clan's row: its tag and name, its members.
+        assertTrue(shows(clans, "[ACE]Aces High").contains(clans.getString(R.string.fighters_size, "3")))
         shows(host(TrackedClansFragment()), "No information")
         shows(host(TopFragment()), "Wins")
         // Billing never answers here: the remove-ads screen stays on its loading state.

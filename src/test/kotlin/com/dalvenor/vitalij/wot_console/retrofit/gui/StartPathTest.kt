@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -136,6 +137,12 @@ class StartPathTest {
         Thread.sleep(20)
     }
 
+    private fun texts(view: View): List<String> = when {
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun <T : Activity> start(activity: Activity, type: Class<T>): T {
         val intent = until { shadowOf(activity).nextStartedActivity }
         assertEquals(type.name, intent.component!!.className)
@@ -166,6 +173,12 @@ class StartPathTest {
             searchActivity.supportFragmentManager.fragments.first().childFragmentManager.fragments.filterIsInstance<ProfileResultFragment>().firstOrNull()
                     ?.takeIf { it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 }
         }
+        // The sheet names its two battle rows (870 battles, 57.94 % won; 87 in companies) and shows
+        // the favourite tank (most battles: Leopard 1, tier X, 248 battles, 57.67 % won).
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val shown = (0 until rows.adapter!!.itemCount).flatMap { rows.scrollToPosition(it); idle(); texts(rows) }
+        assertTrue(shown.toString(), shown.containsAll(listOf(context.getString(R.string.all_battles), "870", "57.94%",
+                context.getString(R.string.company_battles), "87", "Leopard 1", "X", "248", "57.67%")))
         sheet.requireView().findViewById<View>(R.id.addedProfile).performClick()
         val main = start(searchActivity, ProfileActivity::class.java)
         idle()
@@ -216,7 +229,14 @@ class StartPathTest {
         val main = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_profile))
         idle()
-        assertRowsReadable(listWith<ProfileAdapter>(main.findViewById(R.id.content_main)), 2)
+        val accounts = listWith<ProfileAdapter>(main.findViewById(R.id.content_main))
+        assertRowsReadable(accounts, 2)
+        // Each row: "Last battle" with the last battle's time, "Updated" with the update's.
+        val saved = profiles.mutableLiveData.value!!.first()
+        (0 until accounts.childCount).map { accounts.getChildAt(it) }.forEach {
+            assertEquals(context.getString(R.string.last_battle_date_update, saved.lastBatttleString), it.findViewById<TextView>(R.id.lastBattles).text.toString())
+            assertEquals(context.getString(R.string.last_date_update, saved.updatedAtString), it.findViewById<TextView>(R.id.dateUpdate).text.toString())
+        }
 
         // ProfileFragment's "switch": the tapped account becomes the main one and the header follows it.
         preferences.accountId = "1001"

@@ -25,15 +25,14 @@ class ProfileResultMapper(
         val equipmentMax = obj.equipment.equipmentsPlayer.maxByOrNull {
             it.statisticsEquipment.all.battles
         }
-        // Rows with zero battles are left out. The company row carries averageWins where the all
-        // row carries averageDamage.
+        // Rows with zero battles are left out.
         if (obj.account.session.statistics.all.battles != 0) {
             resultList.add(
                 obj.account.session.statistics.all.run {
                     ProfileResultBattlesViewModel(
                         TypeBattles.ALL,
                         battles,
-                        averageDamage
+                        averageWins
                     )
                 }
             )

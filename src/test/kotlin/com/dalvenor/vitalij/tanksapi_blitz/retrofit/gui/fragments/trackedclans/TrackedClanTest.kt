@@ -2,6 +2,15 @@ package com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.description.DescriptionTrackedClansFragment
+import com.dalvenor.vitalij.wot_console.retrofit.application.LocationTanki
+import com.dalvenor.vitalij.wot_console.retrofit.gui.activities.profile.ProfileActivity
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.StoredAccount
+import com.dalvenor.vitalij.wot_console.retrofit.utils.DateUtils
+import com.google.android.material.navigation.NavigationView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -119,4 +128,55 @@ class TrackedClanTest {
         // Each card: at least its number and nickname rows.
         assertTrue(cards.map { it.childCount to it.height }.toString(), cards.all { it.childCount >= 2 && it.height > 0 })
     }
+
+    /** Runs the looper and real time until [value] gives a result; a crash on the main thread fails here. */
+    private fun <T> settle(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no result within 10 s")
+    }
+
+    @Test
+    @Config(application = LocationTanki::class)
+    fun aDescriptionOpenedAgainTakesTheUpdateAfterTwelveHours() {
+        // The main account, and clan 5001 tracked 13 hours ago in the app's database.
+        val stored = StoredAccount(context).apply { store(100, 1500.0, 1_000L, 20) }
+        val dao = stored.database.getDatabase().trackedClanDao()
+        complete(TrackedClanRepository(dao).updateData(fetch("5001")))
+        var clans: List<ClanEntity>? = null
+        TrackedClanRepository(dao).getTrackedClans("5001").firstElement().subscribe { clans = it }
+        val first = await { clans }.single()
+        dao.insertClanEntity(ClanEntity(first.clanEntityId, first.clanId, first.server, first.name, first.tag, first.sizeMembers, first.lastDataUpdate - 13 * 3_600_000L))
+
+        // Drawer → Tracked clans → the clan, back, the clan again.
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        profile.onNavigationItemSelected(profile.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.tracked_clan))
+        val open = {
+            settle { profile.findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(0) }.performClick()
+            settle { profile.supportFragmentManager.fragments.filterIsInstance<DescriptionTrackedClansFragment>().singleOrNull()?.view?.takeIf { it.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 } }
+        }
+        open()
+        profile.onBackPressed()
+        val description = open()
+
+        // The FAB's "Update data": the clan is downloaded again and a second snapshot stored.
+        description.findViewById<View>(R.id.menuFab).performClick()
+        assertEquals(context.getString(R.string.update_data), description.findViewById<TextView>(R.id.refillTextView).text.toString())
+        description.findViewById<View>(R.id.refillLayout).performClick()
+        val date = { time: Long -> DateUtils.getSessionDate(time, "dd.MM.yyyy HH:mm") }
+        settle {
+            val dates = texts(description).filter { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d")) }
+            dates.takeIf { it.size >= 2 && date(first.lastDataUpdate) in it }
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }
+

@@ -1,6 +1,5 @@
 package com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans.description
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.Toast
 
@@ -245,9 +244,8 @@ class DescriptionTrackedClansViewModel @Inject constructor(
         getClanUseCase.execute(consumer, LoadClanErrorConsumer, clanId, application_id, UtilsDisplay.getLocale())
     }
 
-    @SuppressLint("CheckResult")
     fun loadData(clanEntityId: String){
-        trackedClanRepository.getDescriptionTrackedClanModel(clanEntityId).subscribe(object : Consumer<DescriptionTrackedClanModel>{
+        disposables.add(trackedClanRepository.getDescriptionTrackedClanModel(clanEntityId).subscribe(object : Consumer<DescriptionTrackedClanModel>{
             override fun accept(a: DescriptionTrackedClanModel) {
                 // Stored before generation starts so that loadClan can read the clan id from it.
                 descriptionTrackedClanModel = a
@@ -265,7 +263,7 @@ class DescriptionTrackedClansViewModel @Inject constructor(
                     }
                 }
             }
-        })
+        }))
     }
 
     fun loadPlayerUseCase(saveDataModel: UserMapper.SaveDataModel) {

@@ -2,6 +2,9 @@ package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans
 
 import android.app.Application
 import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import com.dalvenor.vitalij.wot_console.retrofit.api.StandInServer
@@ -15,6 +18,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.home.ada
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.home.adapter.viewmodel.HeaderTopClanModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.hundred.HundredClanViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.history.HistoryClanViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.history.adapter.ClanHistoryAdapter
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.model.MoreClanResponse
 import com.dalvenor.vitalij.wot_console.retrofit.repository.clan.more.MoreClanRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.clan.top.TopClanRepository
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import robin.vitalij.wot_console.R
 
 /**
  * Top clans as the clans site sends them (its JSON field names), held by the app's repositories,
@@ -120,6 +125,14 @@ class TopClansTest {
         assertEquals(true, StandInServer.await { more.asLiveData().value?.data })
         val history = HistoryClanViewModel(moreClans, ResourceProvider(owner)).apply { loadHistoryClan(owner) }
         assertEquals(listOf("Total", "1", "2"), awaitValue(history.mutableLiveData).map { it.number })
+        // The site sends the history newest first: the total row spans January to March, and the
+        // clan's WN8 growth (1810 to 1830) shows with a plus, in green.
+        val adapter = ClanHistoryAdapter(owner).apply { updateItems(awaitValue(history.mutableLiveData)) }
+        val total = adapter.onCreateViewHolder(FrameLayout(owner), 0).also { adapter.onBindViewHolder(it, 0) }.itemView
+        assertEquals("59 d 0 h", total.findViewById<TextView>(R.id.sessionDate).text.toString())
+        val wn8 = total.findViewById<TextView>(R.id.wn8Change)
+        assertTrue(wn8.text.toString(), wn8.text.startsWith("+20"))
+        assertEquals(ContextCompat.getColor(owner, R.color.colorZelenyq), wn8.currentTextColor)
         assertTrue(awaitValue(moreClans.getMoreClanList()).moment.getDateFull().contains("2021"))
         // Members by role, commander first.
         val members = CompositionClanViewModel(moreClans).apply { loadHistoryClan(owner) }

@@ -3,6 +3,8 @@
  * (https://api-console.worldoftanks.com, paths /wotx/...) and the clans site
  * (https://wotclans.com.br/, paths /api/...). One loopback HTTP server answers both; every answer is
  * computed from the request and the small data file stubs/stubserver/web-api-data.json.
+ * Images: the file's URLs start with http://127.0.0.1/img/; answers point them at this server (the
+ * request's Host), and GET /img/<name>.png gives a small PNG, one filled circle coloured by the name.
  * Start: WebApiStub.start(0) in-process (returns the chosen port), or `main` from the project root.
  * Point the app at it with -Dwot.api.url=http://127.0.0.1:PORT -Dwot.clans.url=http://127.0.0.1:PORT/
  */
@@ -17,6 +19,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -32,10 +37,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Map.Entry;
 
+import javax.imageio.ImageIO;
+
 public final class WebApiStub {
 
     /** The data file, relative to the project root (the working directory of tests and the start). */
     public static final String DATA_FILE = "stubs/stubserver/web-api-data.json";
+
+    /** The image URLs' prefix in the data file; answers carry the server's own address instead. */
+    private static final String IMAGES = "http://127.0.0.1/img/";
 
     private static HttpServer server;
     private static JsonObject data;
@@ -72,6 +82,10 @@ public final class WebApiStub {
 
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/img/") && path.endsWith(".png")) {
+            send(exchange, 200, "image/png", png(path.substring("/img/".length(), path.length() - ".png".length())));
+            return;
+        }
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         int code = 200;
         JsonElement body;
@@ -91,12 +105,34 @@ public final class WebApiStub {
             body = new JsonObject();
             ((JsonObject) body).addProperty("Message", String.valueOf(e));
         }
-        byte[] bytes = new GsonBuilder().serializeNulls().create().toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        String images = "http://" + (isEmpty(host) ? "127.0.0.1:" + exchange.getLocalAddress().getPort() : host) + "/img/";
+        String json = new GsonBuilder().serializeNulls().create().toJson(body).replace(IMAGES, images);
+        send(exchange, code, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A 64x64 PNG: one filled circle on a transparent ground, its hue spread from the name's hash. */
+    private static byte[] png(String name) throws IOException {
+        int rgb = Color.HSBtoRGB((name.hashCode() * 0x9E3779B9 >>> 8) / (float) (1 << 24), 0.7f, 0.9f);
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) {
+                if ((x - 31.5) * (x - 31.5) + (y - 31.5) * (y - 31.5) <= 28 * 28) {
+                    image.setRGB(x, y, rgb);
+                }
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     // ---- the game's web API: {"status":"ok","meta":{"count":N},"data":...} or the error envelope

@@ -2,11 +2,13 @@ package com.dalvenor.vitalij.wot_console.retrofit.gui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import robin.vitalij.wot_console.R
 
 /**
@@ -101,9 +104,12 @@ class ClanAndSettingScreensTest {
 
     @Test
     fun eachEncyclopediaCardAndSettingsRowShowsItsWordAndOpensItsScreen() {
+        StandInServer.start()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         StoredAccount(context).store(100, 1500.0, 1_000L, 20)
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        // The toolbar's refresh downloads the medals encyclopedia from the stand-in.
+        shadowOf(profile).clickMenuItem(R.id.action_refresh)
         val shown = { profile.supportFragmentManager.findFragmentById(R.id.content_main) }
         /** The row shows [word], is tall enough to tap, and a tap opens what [opened] finds. */
         fun tap(screen: Int, row: Int, word: Int, opened: () -> Any?) {
@@ -120,6 +126,14 @@ class ClanAndSettingScreensTest {
                 R.string.expected_values, R.string.moe, R.string.crew_skills)).forEach { (card, word) ->
             tap(R.id.encyclopedia, card.first, word) { shown()?.takeIf { card.second.isInstance(it) } }
         }
+        // Every medal shown carries its image, served by the stand-in; a tap opens its dialog.
+        tap(R.id.encyclopedia, R.id.achievements, R.string.achiviements) { shown() as? AchievementsEncyclopediaFragment }
+        val grid = shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val medals = until { (0 until grid.childCount).mapNotNull { grid.getChildAt(it).findViewById<ImageView>(R.id.equipmentImage) }
+                .takeIf { it.isNotEmpty() && it.all { medal -> (medal.drawable as? BitmapDrawable)?.intrinsicWidth ?: 0 > 0 } } }
+        val before = ShadowDialog.getLatestDialog()
+        (medals.first().parent as View).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().let { it !== before && it.isShowing })
 
         val started = { type: String -> shadowOf(profile).nextStartedActivity?.takeIf { it.component?.className == type || it.action == type } }
         val setting = { shown() as SettingFragment }

@@ -19,6 +19,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.home.ada
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.hundred.HundredClanViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.history.HistoryClanViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.history.adapter.ClanHistoryAdapter
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.infographic.MoreInfographicViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.model.MoreClanResponse
 import com.dalvenor.vitalij.wot_console.retrofit.repository.clan.more.MoreClanRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.clan.top.TopClanRepository
@@ -133,6 +134,9 @@ class TopClansTest {
         val wn8 = total.findViewById<TextView>(R.id.wn8Change)
         assertTrue(wn8.text.toString(), wn8.text.startsWith("+20"))
         assertEquals(ContextCompat.getColor(owner, R.color.colorZelenyq), wn8.currentTextColor)
+        // The infographic beside it, loaded after the history, plots the same response oldest first.
+        val dates = MoreInfographicViewModel(moreClans).apply { loadHistoryClan(owner) }.sessions.map { it.date }
+        assertEquals(dates.sorted(), dates)
         assertTrue(awaitValue(moreClans.getMoreClanList()).moment.getDateFull().contains("2021"))
         // Members by role, commander first.
         val members = CompositionClanViewModel(moreClans).apply { loadHistoryClan(owner) }

@@ -57,7 +57,8 @@ class HistoryClanViewModel @Inject constructor(private val getMoreClanRepository
       mutableLiveData.value = if (it?.histories.isNullOrEmpty()) {
         arrayListOf()
       } else {
-        generateSession(it?.histories!!)
+        // A copy: generateSession reverses its list, and the infographic reads the same response.
+        generateSession(ArrayList(it?.histories!!))
       }
     })
   }

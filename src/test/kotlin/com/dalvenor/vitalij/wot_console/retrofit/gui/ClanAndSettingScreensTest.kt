@@ -209,7 +209,7 @@ class ClanAndSettingScreensTest {
         search.expandActionView()
         (search.actionView as SearchView).setQuery("ace", false)
         // Each found clan's row: its tag and name, its members.
-        assertTrue(shows(clans, "[ACE]Aces High").contains(clans.getString(R.string.fighters_size, "3")))
+        assertTrue(shows(clans, "[ACE] Aces High").contains(clans.getString(R.string.fighters_size, "3")))
         shows(host(TrackedClansFragment()), "No information")
         shows(host(TopFragment()), "Wins")
         // Billing never answers here: the remove-ads screen stays on its loading state.

@@ -56,7 +56,7 @@ class ProfileResultViewModel(private val getPlayerNewUseCase: GetPlayerNewUseCas
                     }
 
                     override fun onError(e: Throwable) {
-
+                        result.setValue(Resource.error(e, null))
                     }
                 })
     }

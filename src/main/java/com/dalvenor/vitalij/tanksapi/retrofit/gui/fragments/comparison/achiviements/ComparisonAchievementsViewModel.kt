@@ -24,8 +24,14 @@ class ComparisonAchievementsViewModel(
 
     private lateinit var comparisonAchievementsModel: ComparisonAchievementsModel
 
+    private var currentSchedule: Boolean = false
+
+    private var scheduleSource: MutableLiveData<Resource<List<ComparisonAchievements>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, isSchedule: Boolean) {
+
+        currentSchedule = isSchedule
 
         // Puts the screen into loading state before either source has emitted.
         result.value = Resource.loading(null)
@@ -45,8 +51,8 @@ class ComparisonAchievementsViewModel(
             // Keeps the latest model so loadSchedule can remap it without querying again.
             comparisonAchievementsModel = it
 
-            // Every new emission is mapped with the isSchedule value given to this loadData call.
-            loadSchedule(isSchedule)
+            // Every new emission is mapped with the most recently selected isSchedule value.
+            loadSchedule(currentSchedule)
         }
     }
 
@@ -58,6 +64,8 @@ class ComparisonAchievementsViewModel(
     fun loadSchedule(isSchedule: Boolean){
         val it = MutableLiveData<Resource<List<ComparisonAchievements>>>()
 
+        currentSchedule = isSchedule
+
         val mapper = ComparisonAchievementsMapper(resourceProvider, isSchedule)
 
         val list = mapper.transform(comparisonAchievementsModel)
@@ -66,7 +74,9 @@ class ComparisonAchievementsViewModel(
         // observed.
         it.value = Resource.success(list)
 
-        result.removeSource(it)
+        val previous = scheduleSource
+        if (previous != null) result.removeSource(previous)
+        scheduleSource = it
         result.addSource(it){
             result.value = it
         }

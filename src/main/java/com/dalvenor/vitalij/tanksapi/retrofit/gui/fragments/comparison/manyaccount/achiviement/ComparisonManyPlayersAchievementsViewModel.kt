@@ -16,6 +16,8 @@ class ComparisonManyPlayersAchievementsViewModel(
     private val comparisonListUserRepository: ComparisonListUserRepository
 ) : BaseLceViewModel<List<ManyAccount>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<ManyAccount>>>? = null
+
     /**
      * Every call registers a new observer on whatever LiveData the repository returns for this
      * owner.
@@ -38,7 +40,8 @@ class ComparisonManyPlayersAchievementsViewModel(
                 )
                 data.value = Resource.success(stat)
 
-                result.removeSource(data)
+                lastSource?.let { result.removeSource(it) }
+                lastSource = data
                 result.addSource(data) {
                     result.value = it
                 }

@@ -31,6 +31,8 @@ class ComparisonManyPlayersRatingViewModel(
         // change.
         comparisonListUserRepository.getUserModelsNew()
             .observe(owner, object : Observer<ArrayList<UserMapper.SaveDataModel>> {
+                private var previousCalc: MutableLiveData<Resource<List<ComparisonManyPlayers>>>? = null
+
                 override fun onChanged(t: ArrayList<UserMapper.SaveDataModel>) {
                     val calc = MutableLiveData<Resource<List<ComparisonManyPlayers>>>()
                     val comparisonRandomTransactionMapper =
@@ -41,7 +43,8 @@ class ComparisonManyPlayersRatingViewModel(
                                 list.isSelected
                             })
                     )
-                    result.removeSource(calc)
+                    previousCalc?.let { result.removeSource(it) }
+                    previousCalc = calc
                     // calc already holds a value, so result receives it as soon as result is
                     // active.
                     result.addSource(calc) {

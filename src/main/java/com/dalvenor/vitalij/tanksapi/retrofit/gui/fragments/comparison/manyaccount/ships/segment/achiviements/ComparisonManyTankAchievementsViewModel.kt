@@ -1,6 +1,7 @@
 package com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.ships.segment.achiviements
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -17,13 +18,18 @@ class ComparisonManyTankAchievementsViewModel(
     private val comparisonListUserRepository: ComparisonListUserRepository
 ): BaseLceViewModel<List<ManyAccount>>() {
 
+    private var repositoryData: LiveData<ComparisonAchievementsListUserModel>? = null
+    private var repositoryObserver: Observer<ComparisonAchievementsListUserModel>? = null
+    private var resultSource: MutableLiveData<Resource<List<ManyAccount>>>? = null
+
     /**
      * Emits loading first. Then every repository emission, while owner is active, is mapped for
      * tankId and replaces result with a success.
      */
     fun loadData(owner: LifecycleOwner, tankId: Int) {
         result.value = Resource.loading(null)
-        comparisonListUserRepository.getComparisonListUserAndMedalsModel().observe(owner, Observer<ComparisonAchievementsListUserModel> { model ->
+        repositoryObserver?.let { repositoryData?.removeObserver(it) }
+        val observer = Observer<ComparisonAchievementsListUserModel> { model ->
             val mutableLiveData = MutableLiveData<Resource<List<ManyAccount>>>()
 
             val mapper = ComparisonManyTankAchievementsMapper(
@@ -37,12 +43,16 @@ class ComparisonManyTankAchievementsViewModel(
             // success once it is observed.
             mutableLiveData.value = Resource.success(list)
 
-            // Removing before adding means the same source is never registered on result twice.
+            // Removing the previous wrapper before adding means only the latest source stays registered on result.
+            resultSource?.let { result.removeSource(it) }
             result.removeSource(mutableLiveData)
             result.addSource(mutableLiveData) {
                 result.value = it
             }
+            resultSource = mutableLiveData
 
-        })
+        }
+        repositoryObserver = observer
+        repositoryData = comparisonListUserRepository.getComparisonListUserAndMedalsModel().also { it.observe(owner, observer) }
     }
 }

@@ -76,7 +76,7 @@ class AdapterComparisonTankManyFragment :
             (Objects.requireNonNull(
                 viewPager.getAdapter(),
                 "null cannot be cast to non-null type com.dalvenor.vitalij.wot_console.retrofit.base.adapter.BaseViewPagerAdapter"
-            ) as BaseViewPagerAdapter).getItem(0).let {
+            ) as BaseViewPagerAdapter).getItem(1).let {
                 (Objects.requireNonNull(
                     it,
                     "null cannot be cast to non-null type com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.manyaccount.ships.segment.rating.ComparisonManyTankRatingFragment"

@@ -14,6 +14,8 @@ class AdapterComparisonTankManyViewModel(private val comparisonListUserRepositor
     private val repository: Repository
     ):BaseLceViewModel<AdapterComparisonTankManyModel>() {
 
+    private var lastSource: MutableLiveData<Resource<AdapterComparisonTankManyModel>>? = null
+
     /**
      * This emits loading first, then success whenever the combined value of users and tank data is
      * non-null. Only users marked isSelected affect the battle types.
@@ -33,8 +35,9 @@ class AdapterComparisonTankManyViewModel(private val comparisonListUserRepositor
                 val mediator= MutableLiveData<Resource<AdapterComparisonTankManyModel>>().apply {
                     value=Resource.success(it)
                 }
-                result.removeSource(mediator)
+                lastSource?.let { result.removeSource(it) }
                 result.addSource(mediator){ result.value=it }
+                lastSource = mediator
             }
         }
     }

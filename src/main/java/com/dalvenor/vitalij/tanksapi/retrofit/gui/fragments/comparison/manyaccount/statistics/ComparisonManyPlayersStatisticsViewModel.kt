@@ -20,12 +20,17 @@ class ComparisonManyPlayersStatisticsViewModel(
     private val comparisonListUserRepository: ComparisonListUserRepository
 ) : BaseLceViewModel<List<ComparisonManyPlayers>>() {
 
+    private var removeUserModelsObserver: (() -> Unit)? = null
+    private var lastCalc: MutableLiveData<Resource<List<ComparisonManyPlayers>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(
         owner: LifecycleOwner, typeBattles: TypeBattles
     ) {
         result.value = Resource.loading(null)
-        comparisonListUserRepository.getUserModelsNew()
+        removeUserModelsObserver?.invoke()
+        val userModels = comparisonListUserRepository.getUserModelsNew()
+        userModels
             .observe(owner, object : Observer<ArrayList<UserMapper.SaveDataModel>> {
                 override fun onChanged(t: ArrayList<UserMapper.SaveDataModel>) {
                     val calc = MutableLiveData<Resource<List<ComparisonManyPlayers>>>()
@@ -37,11 +42,14 @@ class ComparisonManyPlayersStatisticsViewModel(
                                 list.isSelected
                             })
                     )
-                    result.removeSource(calc)
+                    lastCalc?.let { result.removeSource(it) }
+                    lastCalc = calc
                     result.addSource(calc) {
                         result.value = it
                     }
                 }
+            }.also { observer ->
+                removeUserModelsObserver = { userModels.removeObserver(observer) }
             })
     }
 }

@@ -116,8 +116,10 @@ class AdapterManyAccountFragment : BaseLceFragment<FrameLayout, List<TypeBattles
     }
 
     override fun setData(data: List<TypeBattles>) {
-        // data must not be empty: the first battle type seeds the tabs.
-        addTabs(data[0])
+        // data must cover lastPosition: the battle type chosen last seeds the tabs.
+        // The list can shrink (accounts deselected); fall back to the first type then.
+        if (lastPosition !in data.indices) lastPosition = 0
+        addTabs(data[lastPosition])
         requireView().findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(requireView().findViewById<ViewPager>(R.id.viewPager))
         requireView().findViewById<Spinner>(R.id.spinnerGames).apply {
             TypeBattlesAdapter(context!!, data).let {

@@ -15,6 +15,8 @@ import com.dalvenor.vitalij.wot_console.retrofit.utils.mapper.user.UserMapper
  */
 class AdapterManyAccountViewModel(private val comparisonListUserRepository: ComparisonListUserRepository) : BaseLceViewModel<List<TypeBattles>>() {
 
+    private var lastTempResult: MutableLiveData<Resource<List<TypeBattles>>>? = null
+
     /**
      * A type is listed once at least one account has battles in it, with ALL before COMPANY. If
      * only one account of three has company battles, the result is [ALL, COMPANY]. With no
@@ -51,7 +53,8 @@ class AdapterManyAccountViewModel(private val comparisonListUserRepository: Comp
                                 it.filter { it.isSelected }
                         )
                 )
-                result.removeSource(tempResult)
+                lastTempResult?.let { result.removeSource(it) }
+                lastTempResult = tempResult
                 result.addSource(tempResult) { resource ->
                     result.value = resource
                 }

@@ -21,6 +21,8 @@ import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
  */
 class ComparisonRatingViewModel(private val comparisonRepository: ComparisonRepository,
                                 private val resourceProvider: ResourceProvider):BaseLceViewModel<List<ComparisonPlayerImpl>>() {
+    private var ratingSource: MutableLiveData<Resource<List<ComparisonPlayerImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner:LifecycleOwner, typeBattles: TypeBattles, schedule: Boolean){
         // Loading is posted first, so the view shows progress until the repository delivers a
@@ -41,7 +43,8 @@ class ComparisonRatingViewModel(private val comparisonRepository: ComparisonRepo
                 // The value is set before the source is added, and result receives it once it is
                 // active.
                 resourceMutableLiveData.value = Resource.success(data)
-                result.removeSource(resourceMutableLiveData)
+                ratingSource?.let { result.removeSource(it) }
+                ratingSource = resourceMutableLiveData
                 result.addSource(resourceMutableLiveData, object : Observer<Resource<List<ComparisonPlayerImpl>>>{
                     override fun onChanged(listResource: Resource<List<ComparisonPlayerImpl>>?) {
                         result.value = listResource

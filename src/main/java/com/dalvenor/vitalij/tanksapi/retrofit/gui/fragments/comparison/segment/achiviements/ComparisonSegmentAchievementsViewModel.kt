@@ -3,6 +3,7 @@ package com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.segment.
 import android.annotation.SuppressLint
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.achiviements.ComparisonAchievementsModel
@@ -29,6 +30,10 @@ class ComparisonSegmentAchievementsViewModel(
      */
     private lateinit var comparisonAchievementsModel: ComparisonAchievementsModel
 
+    private var combinedLiveData: LiveData<*>? = null
+
+    private var scheduleSource: MutableLiveData<Resource<List<ComparisonAchievements>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, mode: Int?, isSchedule: Boolean) {
         // Loading stays visible until both repository sources have produced a combined value.
@@ -36,7 +41,8 @@ class ComparisonSegmentAchievementsViewModel(
         // Every missing piece falls back to an empty value: a side with no equipment entry whose
         // tankId equals mode gives an empty list, null medals give an empty list, and a missing
         // nickname gives "".
-        comparisonRepository.comparisonPlayer.combineAndCompute(
+        combinedLiveData?.removeObservers(owner)
+        val combined = comparisonRepository.comparisonPlayer.combineAndCompute(
             repository.getMedalLiveData()
         ) { m: ComparisonPlayerModel?, medal: List<Medal>? ->
             ComparisonAchievementsModel(
@@ -48,7 +54,9 @@ class ComparisonSegmentAchievementsViewModel(
                 m?.saveDataModelOne?.account?.personalData?.nickName.orEmpty(),
                 m?.saveDataModelTwo?.account?.personalData?.nickName.orEmpty()
             )
-        }.observe(owner) {
+        }
+        combinedLiveData = combined
+        combined.observe(owner) {
             comparisonAchievementsModel = it
             // Each new emission replaces the stored model and remaps it with the isSchedule given
             // to this loadData call.
@@ -66,7 +74,8 @@ class ComparisonSegmentAchievementsViewModel(
         val mapper = ComparisonAchievementsMapper(resourceProvider, isSchedule)
         val model = mapper.transform(comparisonAchievementsModel)
         liveData.value = Resource.success(model)
-        result.removeSource(liveData)
+        scheduleSource?.let { result.removeSource(it) }
+        scheduleSource = liveData
         result.addSource(liveData) { result.value = it }
     }
 }

@@ -28,6 +28,7 @@ class ComparisonSegmentStatisticsViewModel(private val comparisonRepository: Com
     private lateinit var typeBattles: TypeBattles
     private lateinit var comparisonPlayerModel: ComparisonPlayerModel
     private var isSchedule: Boolean = false
+    private var lastResultLoading: MutableLiveData<Resource<List<ComparisonPlayerImpl>>>? = null
 
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, mode: Int?, isSchedule: Boolean, typeBattles: TypeBattles){
@@ -76,7 +77,8 @@ class ComparisonSegmentStatisticsViewModel(private val comparisonRepository: Com
                 comparisonPlayerModel.saveDataModelTwo.account.personalData.nickName))
         resultLoading.value = Resource.success(resultData)
 
-        result.removeSource(resultLoading)
+        lastResultLoading?.let { result.removeSource(it) }
+        lastResultLoading = resultLoading
         result.addSource(resultLoading){
             result.value = it
         }

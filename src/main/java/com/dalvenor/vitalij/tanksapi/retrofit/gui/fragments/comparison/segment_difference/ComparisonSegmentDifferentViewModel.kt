@@ -3,6 +3,7 @@ package com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.segment_
 import android.annotation.SuppressLint
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.adapter.viewmodel.ComparisonPlayerImpl
@@ -32,6 +33,10 @@ class ComparisonSegmentDifferentViewModel(
     lateinit var gameType: TypeBattles
     var isSchedule = false
     var currentTanks: ObservableField<FullTankModel> = ObservableField()
+
+    private var currentTankSource: LiveData<FullTankModel>? = null
+    private var currentTankObserver: Observer<FullTankModel>? = null
+    private var scheduleSource: MutableLiveData<Resource<List<ComparisonPlayerImpl>>>? = null
 
     var filterTankModels: ArrayList<FilterTankModel> = ArrayList()
     var filterTankTwoModels: ArrayList<FilterTankModel> = ArrayList()
@@ -98,10 +103,14 @@ class ComparisonSegmentDifferentViewModel(
 
         // Runs on every currentTank change, rebuilding the rows with the last isSchedule passed
         // in, so a tank switch keeps the chosen view mode.
-        filterTankRepository.getCurrentTank().observe(owner, Observer {
+        // getCurrentTank() builds a new LiveData on every call, so the observer is removed from the one it was added to.
+        currentTankObserver?.let { currentTankSource?.removeObserver(it) }
+        val observer = Observer<FullTankModel> {
             currentTanks.set(it)
             loadSchedule(isSchedule)
-        })
+        }
+        currentTankObserver = observer
+        currentTankSource = filterTankRepository.getCurrentTank().also { it.observe(owner, observer) }
 
     }
 
@@ -146,8 +155,9 @@ class ComparisonSegmentDifferentViewModel(
                 )
                     .transform(comparisonPlayerModel)
             )
-            result.removeSource(liveData)
+            scheduleSource?.let { result.removeSource(it) }
             result.addSource(liveData) { result.value = it }
+            scheduleSource = liveData
         }
     }
 

@@ -66,6 +66,9 @@ class ComparisonSelectedViewModel(
     }
 
     private fun dataEventListenerOnError(error: Throwable) {
+        showErrorSearchPlayers.set(true)
+        showErrorDrawablePlayersTitle.set(R.drawable.ic_sad_rounded_square_emoticon)
+        showErrorSearchPlayersTitle.set(error.message ?: "")
     }
 
     fun checkVersion(accountId: String) {

@@ -5,6 +5,7 @@ import android.content.Context
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -20,12 +21,19 @@ class ComparisonSegmentViewModel(private val context: Context, private val compa
 
     val showErrorSearchPlayers = ObservableBoolean(false)
 
+    private var playerSource: LiveData<ComparisonPlayerModel>? = null
+    private var playerObserver: Observer<ComparisonPlayerModel>? = null
+    private var segmentsSource: MutableLiveData<Resource<List<ComparisonSegmentImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, typeBattles: TypeBattles, isSS: Boolean) {
         result.value = Resource.loading(null)
-        // Each call adds another observer, and every emission of the compared players rebuilds the
-        // whole segment list.
-        comparisonRepository.getComparisonPlayer().observe(owner, object : Observer<ComparisonPlayerModel> {
+        // Each call replaces the previous observer, and every emission of the compared players
+        // rebuilds the whole segment list.
+        playerObserver?.let { playerSource?.removeObserver(it) }
+        val source = comparisonRepository.getComparisonPlayer()
+        playerSource = source
+        val observer = object : Observer<ComparisonPlayerModel> {
             override fun onChanged(comparisonPlayerModel: ComparisonPlayerModel) {
                 // The mapper is rebuilt per emission so it uses the typeBattles and isSS passed to
                 // this call.
@@ -33,7 +41,8 @@ class ComparisonSegmentViewModel(private val context: Context, private val compa
                 val transform = mapper.transform(comparisonPlayerModel)
                 val live = MutableLiveData<Resource<List<ComparisonSegmentImpl>>>()
                 live.value = Resource.success(transform)
-                result.removeSource(live)
+                segmentsSource?.let { result.removeSource(it) }
+                segmentsSource = live
                 // The new LiveData already holds the mapped list, so the source delivers it once
                 // result is active. A null or empty list raises the search error flag.
                 result.addSource(live) { results ->
@@ -41,7 +50,9 @@ class ComparisonSegmentViewModel(private val context: Context, private val compa
                     result.value = results
                 }
             }
-        })
+        }
+        playerObserver = observer
+        source.observe(owner, observer)
     }
 
 }

@@ -34,6 +34,9 @@ class AdapterComparisonPlayerViewModel(private val comparisonRepository: Compari
     val showErrorSearchPlayersTitle = ObservableField("")
     val showErrorDrawablePlayersTitle = ObservableField(R.drawable.ic_comparison)
 
+    private var currentUserObserver: Observer<UserMapper.SaveDataModel>? = null
+    private var publishedSource: MutableLiveData<Resource<AdapterComparisonPlayerModel>>? = null
+
     // Battle types in which both players have at least one battle
     private fun getTypeBattles(sessionOneStatistics: Statistics?, sessionTwoStatistics: Statistics?): List<TypeBattles> {
         val typeBattles = ArrayList<TypeBattles>()
@@ -51,11 +54,12 @@ class AdapterComparisonPlayerViewModel(private val comparisonRepository: Compari
 
     @SuppressLint("CheckResult")
     private fun loadComparisonWitchYour(owner: LifecycleOwner) {
-        // The currentUser observer is registered inside the subscription. So each emission adds
-        // one more observer, and every currentUser change rebuilds the pair.
+        // The currentUser observer is registered inside the subscription. Each emission replaces
+        // the previous observer, and every currentUser change rebuilds the pair.
         cvodkaRepository.getComparisonPlayerModel(preferenceManager.accountId)
                 .subscribe(Consumer { onePlayerModel ->
-                    comparisonListUserRepository.currentUser.observe(owner, Observer {
+                    currentUserObserver?.let { comparisonListUserRepository.currentUser.removeObserver(it) }
+                    val observer = Observer<UserMapper.SaveDataModel> {
                         val comparisonPlayerModel = ComparisonPlayerModel(onePlayerModel.equipments)
                         // The selected user becomes player one. The account from
                         // preferenceManager.accountId becomes player two.
@@ -74,11 +78,14 @@ class AdapterComparisonPlayerViewModel(private val comparisonRepository: Compari
                                 comparisonPlayerModel.saveDataModelOne.account.personalData.color,
                                 comparisonPlayerModel.saveDataModelTwo.account.personalData.color,
                                 getTypeBattles(comparisonPlayerModel.saveDataModelOne.account.session.statistics, comparisonPlayerModel.saveDataModelTwo.account.session.statistics)))
-                        result.removeSource(liveData)
+                        publishedSource?.let { result.removeSource(it) }
+                        publishedSource = liveData
                         // The new source already holds its success value, so result receives it as
                         // soon as result is observed.
                         result.addSource(liveData) { resource -> result.setValue(resource) }
-                    })
+                    }
+                    currentUserObserver = observer
+                    comparisonListUserRepository.currentUser.observe(owner, observer)
                 })
     }
 
@@ -104,7 +111,8 @@ class AdapterComparisonPlayerViewModel(private val comparisonRepository: Compari
                             localModel.accountOneMedal.account.personalData.color,
                             localModel.accountTwoMedal.account.personalData.color,
                             getTypeBattles(localModel.accountOneMedal.account.sessions.last().statistics, localModel.accountTwoMedal.account.sessions.last().statistics)))
-                    result.removeSource(liveData)
+                    publishedSource?.let { result.removeSource(it) }
+                    publishedSource = liveData
                     result.addSource(liveData) { resource -> result.setValue(resource) }
                 })
     }
@@ -139,7 +147,8 @@ class AdapterComparisonPlayerViewModel(private val comparisonRepository: Compari
                             data.first().account.personalData.color,
                             data.last().account.personalData.color,
                             getTypeBattles(data.first().account.session.statistics, data.last().account.session.statistics)))
-                    result.removeSource(liveData)
+                    publishedSource?.let { result.removeSource(it) }
+                    publishedSource = liveData
                     result.addSource(liveData) { resource -> result.setValue(resource) }
                 })
         }

@@ -83,9 +83,14 @@ class FilterOtherScheduleFragment : BaseFragment(), OnChartValueSelectedListener
             }
         // Starts mapping repository updates into mutableLiveData. Each new value redraws all four
         // charts through setData.
-        viewModel.getInfographic(this)
+        if (!isInfographicRequested) {
+            isInfographicRequested = true
+            viewModel.getInfographic(this)
+        }
 
     }
+
+    private var isInfographicRequested = false
 
     private lateinit var viewModel: FilterOtherScheduleViewModel
 

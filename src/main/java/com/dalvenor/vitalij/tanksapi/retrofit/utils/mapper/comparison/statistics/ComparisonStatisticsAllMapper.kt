@@ -137,7 +137,7 @@ class ComparisonStatisticsAllMapper(val context: ResourceProvider, val typeBattl
 
             list.add(ComparisonScheduleViewModel(context.getString(R.string.wins),  nicknameOne, nicknameTwo ,statisticsBattlesOne.wins, statisticsBattlesTwo.wins))
 
-            list.add(ComparisonScheduleViewModel(context.getString(R.string.average_wins),  nicknameOne, nicknameTwo , statisticsBattlesOne.averageWins, statisticsBattlesTwo.averageWins))
+            list.add(ComparisonScheduleViewModel(context.getString(R.string.wins_percent),  nicknameOne, nicknameTwo , statisticsBattlesOne.averageWins, statisticsBattlesTwo.averageWins))
 
             list.add(ComparisonScheduleViewModel(context.getString(R.string.losses),  nicknameOne, nicknameTwo ,statisticsBattlesOne.losses, statisticsBattlesTwo.losses))
 

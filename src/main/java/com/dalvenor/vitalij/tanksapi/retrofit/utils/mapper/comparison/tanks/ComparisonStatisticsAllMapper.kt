@@ -77,7 +77,7 @@ val isSchedule:Boolean
 
             listComparisonCsGoTrnStatisticsViewModel.add(
                 ComparisonScheduleViewModel(
-                    context.getString(R.string.average_wins),
+                    context.getString(R.string.wins_percent),
                     nicknameOne, nicknameTwo, statOne.averageWins, statTwo.averageWins
                 )
             )

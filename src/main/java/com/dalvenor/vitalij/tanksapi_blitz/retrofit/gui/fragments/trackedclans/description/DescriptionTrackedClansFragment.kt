@@ -87,6 +87,7 @@ class DescriptionTrackedClansFragment : BaseFragment(),
             if (today - sourceDate >= DateUtils.HOUR_IN_MILLIS * 12) {
                 refillTextView.text = getString(R.string.update_data)
                 refillTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorBlack))
+                refullFab.isEnabled = true
                 refillLayout.setOnClickListener {
                     this@DescriptionTrackedClansFragment.viewModel.loadClan()
                     closeFABMenu()
@@ -107,7 +108,7 @@ class DescriptionTrackedClansFragment : BaseFragment(),
                         R.color.color_gray
                     )
                 )
-                refullFab.isEnabled = true
+                refullFab.isEnabled = false
             }
         }
         // The click handler set above reads this property when tapped, not the local value, so it

@@ -3,6 +3,7 @@ package com.dalvenor.vitalij.wot_console.retrofit.base.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import java.util.ArrayList
 
@@ -30,6 +31,15 @@ class BaseViewPagerAdapter(manager: FragmentManager?) : FragmentPagerAdapter(man
 
     override fun getCount(): Int {
         return fragmentList.size
+    }
+
+    override fun getItemId(position: Int): Long {
+        return fragmentList[position].hashCode().toLong()
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        val index = fragmentList.indexOf(`object`)
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
     }
 
     override fun getItem(position: Int): Fragment {

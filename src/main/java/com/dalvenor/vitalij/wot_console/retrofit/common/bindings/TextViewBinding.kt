@@ -54,7 +54,7 @@ object TextViewBinding
         val spannable =  SpannableString("[$tag] $nameClan")
 
         // Окрашиваем только тег клана в квадратных скобках.
-        try {
+        if (color != null) try {
             // White is swapped for the theme text color so the tag stays readable on any theme.
             val colore: Int = if (color == "#FFFFFF") ThemeColorUtils.getTextColor(textView.context) else Color.parseColor(color)
             val backgroundColor = ForegroundColorSpan(colore)

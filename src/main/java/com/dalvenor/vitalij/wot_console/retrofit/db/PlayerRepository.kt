@@ -34,8 +34,7 @@ class PlayerRepository @Inject constructor(
         private val firestoreRepository: FirebaseFirestoreRepository
 ) {
     /**
-     * Set in converter before updateData reads it; on this singleton, overlapping saves overwrite
-     * each other's value.
+     * Set in converter; updateData derives the server id from the account it saves.
      */
     private var serverChislo: Int = 0
 
@@ -88,9 +87,8 @@ class PlayerRepository @Inject constructor(
     }
 
     private fun updateData(account: Account?, equipment: Equipment, equipmentDisplayes: List<EquipmentDisplay>, listener: OnDataEventListener<Any>) {
-        // The server id must be stamped before the account is saved, so converter has to run
-        // first.
-        account?.personalData?.serverId = serverChislo
+        // The server id is stamped from this account's nickname before the account is saved.
+        account?.personalData?.serverId = if (account?.personalData?.nickName?.takeLast(1) == "p") ServerType.PS4.id else ServerType.XBOX.id
         // Throws immediately, before any request, if the account or its personal data is null.
         repository.getPersonalData(account?.personalData!!.accountId)
                 .subscribe(object : DisposableMaybeAbstract<PersonalData>(context, "Yes", "No") {

@@ -47,11 +47,11 @@ interface AccountDao {
     val account: Flowable<List<Account>>
 
     @Transaction
-    @Query("SELECT * FROM PersonalData personalData, Medal medal WHERE personalData.accountId = :accountId")
+    @Query("SELECT * FROM PersonalData personalData WHERE personalData.accountId = :accountId")
     fun getAccount(accountId: String): Maybe<Account>
 
     @Transaction
-    @Query("SELECT * FROM PersonalData personalData, Medal medal WHERE personalData.accountId = :accountId")
+    @Query("SELECT * FROM PersonalData personalData WHERE personalData.accountId = :accountId")
     fun getAccountFlowable(accountId: String): Flowable<Account>
 
     @Query("SELECT * FROM PersonalData")

@@ -843,7 +843,7 @@ public final class AccountDao_Impl implements AccountDao {
 
   @Override
   public Maybe<Account> getAccount(final String accountId) {
-    final String _sql = "SELECT * FROM PersonalData personalData, Medal medal WHERE personalData.accountId = ?";
+    final String _sql = "SELECT * FROM PersonalData personalData WHERE personalData.accountId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (accountId == null) {
@@ -926,7 +926,7 @@ public final class AccountDao_Impl implements AccountDao {
 
   @Override
   public Flowable<Account> getAccountFlowable(final String accountId) {
-    final String _sql = "SELECT * FROM PersonalData personalData, Medal medal WHERE personalData.accountId = ?";
+    final String _sql = "SELECT * FROM PersonalData personalData WHERE personalData.accountId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (accountId == null) {

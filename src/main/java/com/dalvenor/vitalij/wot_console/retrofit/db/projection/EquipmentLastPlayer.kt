@@ -65,6 +65,10 @@ class EquipmentLastPlayer(
         return (other != null && other is EquipmentLastPlayer) && this.statisticsEquipment.all.battles == other.statisticsEquipment.all.battles
     }
 
+    override fun hashCode(): Int {
+        return statisticsEquipment.all.battles.hashCode()
+    }
+
     /**
      * Any TypeBattles other than COMPANY returns the all-battles statistics.
      */

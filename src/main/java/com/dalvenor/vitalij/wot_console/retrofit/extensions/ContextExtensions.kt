@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
  * Hides the soft keyboard for the view's window. The flag 0 requests no special hide behaviour.
  */
 fun Context?.closeKeyboard(view: View?) {
-    (this?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+    (this?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(
         view?.windowToken,
         0
     );
@@ -27,5 +27,5 @@ fun Context.getColorResCompat(@AttrRes id: Int): Int {
     val typedValue = TypedValue()
     theme.resolveAttribute(id, typedValue, true)
     val colorId = if (typedValue.resourceId != 0) typedValue.resourceId else typedValue.data
-    return ContextCompat.getColor(this, colorId)
+    return if (typedValue.resourceId != 0) ContextCompat.getColor(this, colorId) else colorId
 }

@@ -9,7 +9,7 @@ fun Int?.getText(): String {
     val nf = NumberFormat.getNumberInstance()
     nf.maximumFractionDigits = 0
     nf.isGroupingUsed = true
-    return nf.format(this)
+    return nf.format(this ?: 0)
 }
 
 /**

@@ -2,6 +2,7 @@ package com.dalvenor.vitalij.wot_console.retrofit.extensions
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Tries three-digit milliseconds first, then two. Input that matches neither yields the epoch,
@@ -10,6 +11,8 @@ import java.util.Date
 fun getFormatterDate(dateTitle: String): Date {
     var dateformat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
     var dateformatMi = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'")
+    dateformat.timeZone = TimeZone.getTimeZone("UTC")
+    dateformatMi.timeZone = TimeZone.getTimeZone("UTC")
     var dateDocument: Date =
         try {
             dateformat.parse(dateTitle)

@@ -567,6 +567,21 @@ class ProfileActivity : AppCompatActivity(), RewardedVideoAdListener, Navigation
     }
 
 
+    override fun onResume() {
+        super.onResume()
+        // The ad is a process-wide singleton; SubscriptionsFragment takes it over while it is shown.
+        rewardedVideoAd.rewardedVideoAdListener = this
+    }
+
+    override fun onDestroy() {
+        // A newer ProfileActivity (CLEAR_TASK relaunch) may already own the shared instance.
+        if (rewardedVideoAd.rewardedVideoAdListener === this) {
+            rewardedVideoAd.rewardedVideoAdListener = null
+            rewardedVideoAd.destroy(this)
+        }
+        super.onDestroy()
+    }
+
     override fun onPointerCaptureChanged(hasCapture: Boolean) {}
 
     companion object {

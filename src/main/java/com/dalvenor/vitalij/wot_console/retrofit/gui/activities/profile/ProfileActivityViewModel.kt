@@ -14,6 +14,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.repository.SaveUserRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.SaveWn8DataRepository
 import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.PreferenceManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import robin.vitalij.wot_console.R
@@ -33,6 +34,13 @@ class ProfileActivityViewModel(
       */
      lateinit var openDialog : (String) -> Unit
      lateinit var setNameAndClan: (String, Spannable, Int) -> Unit
+
+     private val accountDisposables = CompositeDisposable()
+
+     override fun onCleared() {
+          accountDisposables.dispose()
+          super.onCleared()
+     }
 
      /**
       * Final step of the refresh chain; only here does success hide the progress bar.
@@ -69,10 +77,10 @@ class ProfileActivityViewModel(
      }
 
      fun checkNameAndClan() {
-          dataSource.getAccountSingle(preferenceManager.accountId)
+          accountDisposables.add(dataSource.getAccountSingle(preferenceManager.accountId)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
-               .subscribe(object : DisposableSingleObserver<PersonalData>() {
+               .subscribeWith(object : DisposableSingleObserver<PersonalData>() {
                     override fun onSuccess(t: PersonalData) {
                          val nickName = t.nickName
                          val name: Spannable
@@ -113,7 +121,7 @@ class ProfileActivityViewModel(
                     override fun onError(e: Throwable) {
 
                     }
-               })
+               }))
      }
 
      fun checkVersionWn8(accountId: String, serverType: ServerType) {
@@ -137,10 +145,10 @@ class ProfileActivityViewModel(
       */
      fun loadData() {
           progressBarVisibility.value = true
-          dataSource.getAccountSingle(preferenceManager.accountId)
+          accountDisposables.add(dataSource.getAccountSingle(preferenceManager.accountId)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
-               .subscribe(object : DisposableSingleObserver<PersonalData>() {
+               .subscribeWith(object : DisposableSingleObserver<PersonalData>() {
                     // A failed account lookup hides the progress bar without opening a dialog.
                     override fun onError(e: Throwable) {
                          progressBarVisibility.value = false
@@ -151,6 +159,6 @@ class ProfileActivityViewModel(
                          // checks start.
                          updateData(t.accountId, ServerType.getServerType(t.serverId))
                     }
-               })
+               }))
      }
 }

@@ -84,6 +84,15 @@ class SubscriptionsFragment : BaseLceFragment<LinearLayout, SubscriptionModel>()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        // The instance is the process-wide singleton that ProfileActivity also uses, so it is
+        // only released from this fragment, not destroyed.
+        if (rewardedVideoAd.rewardedVideoAdListener === this) {
+            rewardedVideoAd.rewardedVideoAdListener = null
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Stops the checkout that loadData started. This happens before the fragment is torn down.
         viewModel.checkout?.stop()

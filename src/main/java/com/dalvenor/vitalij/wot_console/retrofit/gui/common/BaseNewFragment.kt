@@ -45,9 +45,9 @@ abstract class BaseNewFragment : Fragment(), ProgressBarController, ErrorControl
                 it.getString(errorModel.textResourceId)
             requireView().findViewById<ImageView>(R.id.errorImage)
                 .setImageDrawable(it.getDrawable(errorModel.imageResourceId))
+            requireView().findViewById<TextView>(R.id.errorDescription)
+                .setVisibility(isVisible = errorModel.descriptionResourceId != null)
             errorModel.descriptionResourceId?.let {
-                requireView().findViewById<TextView>(R.id.errorDescription)
-                    .setVisibility(isVisible = true)
                 requireView().findViewById<TextView>(R.id.errorDescription).setText(
                     errorModel.descriptionResourceId
                 )

@@ -78,6 +78,7 @@ class HeaderItemClanViewHolder(
         // The command label and name are joined with a space, which is why the i18n lint warning
         // is suppressed.
         itemView.leaderName.text = "${context.getString(R.string.command)} ${item.headerClanModel!!.commandName}"
+        itemView.trackedClanButton.isEnabled = true
         when (item.headerClanModel!!.trackedClanStatus) {
             TrackedClanStatus.TRACKED_OPEN -> {
                 itemView.trackedClanButton.text = context.getString(R.string.update_data)

@@ -41,6 +41,8 @@ class CompositionClanViewModel(
 
     var serverInt: ServerType = ServerType.XBOX
 
+    private var clanSource: MutableLiveData<Resource<DataClan>>? = null
+
     /**
      * Emits loading, then turns each ClanDataModel with a non-null dataClan into a success. Null
      * values leave the result in loading.
@@ -56,7 +58,8 @@ class CompositionClanViewModel(
                     // source.
                     val resultData = MutableLiveData<Resource<DataClan>>()
                     resultData.value = Resource.success(it)
-                    result.removeSource(resultData)
+                    clanSource?.let { previous -> result.removeSource(previous) }
+                    clanSource = resultData
                     result.addSource(resultData, object : Observer<Resource<DataClan>> {
                         override fun onChanged(response: Resource<DataClan>) {
                             result.value = response

@@ -27,13 +27,13 @@ class RatingClanViewHolder(
         itemView.findViewById<TextView>(R.id.averageHits).text = item.personalData.statistics.all.averageHitRate.getStringFormat("%")
         itemView.findViewById<TextView>(R.id.averageDamage).text = item.personalData.statistics.all.averageDamage.getStringFormat()
         // Converting to Double avoids integer division, e.g. 12345 xp over 10 battles gives
-        // 1234.5. With zero battles the result is NaN or Infinity, not an exception.
-        itemView.findViewById<TextView>(R.id.averageXp).text = TextUtils.getNumberString(item.personalData.statistics.all.xp.toDouble() / item.personalData.statistics.all.battles)
-        // sessionDate is written only when last_battle_time is present. Otherwise it keeps
-        // whatever text the recycled view already had.
-        item.personalData.last_battle_time?.toLong()?.let {
-            itemView.findViewById<TextView>(R.id.sessionDate).text =   DateUtils.geTimesTampDate(  it,"dd.MM.yyyy HH:mm")
-        }
+        // 1234.5. With zero battles the average is shown as 0.
+        itemView.findViewById<TextView>(R.id.averageXp).text = TextUtils.getNumberString(if (item.personalData.statistics.all.battles == 0) 0.0 else item.personalData.statistics.all.xp.toDouble() / item.personalData.statistics.all.battles)
+        // sessionDate is written when last_battle_time is present. Otherwise it is
+        // cleared, so a recycled view does not keep its old text.
+        itemView.findViewById<TextView>(R.id.sessionDate).text = item.personalData.last_battle_time?.toLong()?.let {
+            DateUtils.geTimesTampDate(  it,"dd.MM.yyyy HH:mm")
+        } ?: ""
         itemView.findViewById<TextView>(R.id.number).text = TextUtils.getNumberString(item.number)
         // Each colour is picked from a per-metric integer array using the raw value. That value is
         // not the displayed text, so wins uses wins4 and hits uses hits2.

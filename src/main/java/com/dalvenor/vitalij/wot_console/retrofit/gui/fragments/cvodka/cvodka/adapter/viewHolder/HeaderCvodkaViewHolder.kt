@@ -55,6 +55,7 @@ class HeaderCvodkaViewHolder : BaseCvodkaViewHolder {
             SpanText.setSpan(ForegroundColorSpan(currentColor),
                     0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             itemView.findViewById<TextView>(R.id.clan).text = SpanText
+            itemView.findViewById<TextView>(R.id.clan).isVisible = true
         }
 
         itemView.findViewById<TextView>(R.id.survidedBattles).text = item.markMaster

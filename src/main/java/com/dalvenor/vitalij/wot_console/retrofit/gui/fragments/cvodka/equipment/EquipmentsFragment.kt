@@ -90,6 +90,7 @@ class EquipmentsFragment : BaseLceFragment<LinearLayout, Any?>(), BaseAdapter.Ba
         // shown; the state is the one captured in onPause.
         if (recyclerViewState != null) {
             recyclerView.layoutManager?.onRestoreInstanceState(recyclerViewState)
+            recyclerViewState = null
         }
     }
 
@@ -368,6 +369,13 @@ class EquipmentsFragment : BaseLceFragment<LinearLayout, Any?>(), BaseAdapter.Ba
         super.onPause()
         // Saved on pause so initAdapter can bring the scroll position back when data is set again.
         recyclerViewState = recyclerView.layoutManager?.onSaveInstanceState()
+    }
+
+    override fun onDestroyView() {
+        if (::transitionAccountDialog.isInitialized) {
+            transitionAccountDialog.dismiss()
+        }
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,6 +14,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.repository.TanksCvodkaRepositor
 import com.dalvenor.vitalij.wot_console.retrofit.repository.filter.FilterModel
 import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.PreferenceManager
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -33,22 +34,30 @@ class EquipmentsViewModel @Inject constructor(
 
     /**
      * These lists are set only once the first load delivers tanks. Any check* call or resetFilter
-     * before then makes showData read an uninitialised property.
+     * before then only changes the filter, which the load applies when it delivers.
      */
     private lateinit var equipmentModels: List<TankStatModel>
     private lateinit var equipmentDisplayModels: List<EquipmentDisplayModel>
     private lateinit var filterEquipmentDisplayModels: List<EquipmentDisplayModel>
 
     private val result = MediatorLiveData<Resource<List<EquipmentDisplayModel>>>()
+    private val filterGeneration = AtomicInteger()
+    private var sortSource: LiveData<Resource<List<EquipmentDisplayModel>>>? = null
+    private var cancelLoad: (() -> Unit)? = null
 
     private fun showData(){
+        if (!::equipmentDisplayModels.isInitialized) return
+        val generation = filterGeneration.incrementAndGet()
         // Filtering runs off the main thread. Sorting waits for the UI thread because it sets
         // LiveData values with setValue, which must run on the main thread.
         doAsync {
-            filterEquipmentDisplayModels = EquipmentsUtils.getFilterEquipmentDisplayModels(equipmentDisplayModels,
+            val filtered = EquipmentsUtils.getFilterEquipmentDisplayModels(equipmentDisplayModels,
                 equipmentFilter, resourceProvider)
             uiThread {
-                sortEquipments()
+                if (generation == filterGeneration.get()) {
+                    filterEquipmentDisplayModels = filtered
+                    sortEquipments()
+                }
             }
         }
     }
@@ -99,13 +108,21 @@ class EquipmentsViewModel @Inject constructor(
     fun loadData() {
         // Observers see loading first; success arrives only after filtering and sorting finish.
         result.value = Resource.loading(null)
-        tanksCvodkaRepository.getTanks(preferenceManager.accountId)
+        // loadData runs on every view creation and retry; the previous Flowable never completes.
+        cancelLoad?.invoke()
+        val disposable = tanksCvodkaRepository.getTanks(preferenceManager.accountId)
             .subscribe{ tanks ->
                 equipmentModels = tanks
                 equipmentDisplayModels =
                     EquipmentsUtils.getEquipmentDisplayModels(equipmentModels)
                 showData()
             }
+        cancelLoad = { disposable.dispose() }
+    }
+
+    override fun onCleared() {
+        cancelLoad?.invoke()
+        super.onCleared()
     }
 
     fun resetFilter() {
@@ -137,7 +154,8 @@ class EquipmentsViewModel @Inject constructor(
         // result. result forwards whatever that source emits.
         val liveData = MutableLiveData<Resource<List<EquipmentDisplayModel>>>()
         liveData.value = Resource.success(sortList)
-        result.removeSource(liveData)
+        sortSource?.let { result.removeSource(it) }
+        sortSource = liveData
         result.addSource(liveData) {
             result.value = it
         }

@@ -38,9 +38,9 @@ class SessionEquipmentViewModel @Inject constructor(private val repository: Repo
     @SuppressLint("CheckResult")
     fun loadSession(tankId: Int) {
         // setValue must run on the main thread, so the repository stream has to deliver there.
-        repository.getEquipmentProjection(preferenceManager.accountId, tankId).subscribe { item ->
+        repository.getEquipmentProjection(preferenceManager.accountId, tankId).subscribe({ item ->
             generateSession(item.equipmentProjectionList, item.modWN8)
             mutableLiveData.value = sessionEquipmentModels
-        }
+        }, { error -> error.printStackTrace() })
     }
 }

@@ -157,6 +157,8 @@ class ShowEquipmentFragment : BaseFragment() {
         restoreSelectedTab()
         // скрываем тулбар
         setToolbarVisibility(false)
+        //возвращаем видимость меню
+        favouriteItem?.isVisible = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -39,6 +39,7 @@ class ShowEquipmentViewModel @Inject constructor(
             }
 
         repository.updateEquipmentDisplay(equipmentDisplay)
+            .doOnError { equipmentDisplay.apply { isVisible=!isVisible } }
             .subscribe(object : CompletableObserverAbstract(fragmentActivity,"error"){
                 override fun onComplete() {
                     setIsFavorite.invoke(equipmentDisplay.isVisible)
@@ -50,8 +51,15 @@ class ShowEquipmentViewModel @Inject constructor(
 
 
 
+    private var loadObserver: DisposableMaybeAbstract<EquipmentShow>? = null
+
+    override fun onCleared() {
+        loadObserver?.dispose()
+        super.onCleared()
+    }
+
     fun loadEquipmentShow(tankid:Int) {
-        repository.getEquipmentShow(tankid,preferenceManager.accountId).subscribe(object :DisposableMaybeAbstract<EquipmentShow>(context,"DADA","No"){
+        val observer = object :DisposableMaybeAbstract<EquipmentShow>(context,"DADA","No"){
             override fun onSuccess(t: EquipmentShow) {
                 // Stored first so the callback below and later isFavourite calls read this
                 // display.
@@ -60,7 +68,9 @@ class ShowEquipmentViewModel @Inject constructor(
                 setIsFavorite.invoke(equipmentDisplay.isVisible)
             }
 
-        })
+        }
+        loadObserver = observer
+        repository.getEquipmentShow(tankid,preferenceManager.accountId).subscribe(observer)
 
     }
 

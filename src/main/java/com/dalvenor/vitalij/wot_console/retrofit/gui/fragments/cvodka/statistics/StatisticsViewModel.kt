@@ -68,8 +68,8 @@ class StatisticsViewModel (val  repository: Repository, private val preferenceMa
                         typeBattles.add(TypeBattles.COMPANY)
 
                     // The first list uses typeBattles[0], which matches the spinner's initial
-                    // selection of 0.
-                    mutableLiveData.value = StatisticsMapper(resourceProvider,session.equipemnts,typeBattles[0]).transform(session.session.statistics)
+                    // selection of 0. With no battles of any type, ALL is shown.
+                    mutableLiveData.value = StatisticsMapper(resourceProvider,session.equipemnts,typeBattles.firstOrNull() ?: TypeBattles.ALL).transform(session.session.statistics)
                     spinnerMutableLiveData.value = typeBattles
 
                 },error)

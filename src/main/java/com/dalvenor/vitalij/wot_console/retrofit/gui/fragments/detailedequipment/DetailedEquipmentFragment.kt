@@ -88,6 +88,7 @@ class DetailedEquipmentFragment : BaseLceFragment<ConstraintLayout, List<Detaile
             }
         }
         recyclerView.layoutManager = manager
+        gridlayoutManager = manager
 
         // The scroll position is applied only once per data load. Later setData calls rebuild the
         // adapter without moving the list, until onPause clears this flag again.

@@ -26,6 +26,7 @@ class DetailedEquipmentViewModel @Inject constructor(
     var detailedEquipmentFilter = DetailedEquipmentFilter()
     var moduleEquipment: ModuleEquipment? = ModuleEquipment()
     var searchName = ""
+    private var currentSource: MutableLiveData<Resource<List<DetailedEquipmentImpl>>>? = null
 
     /**
      * Toggles the level, refreshes the list, and returns whether the level is now selected so the
@@ -64,7 +65,8 @@ class DetailedEquipmentViewModel @Inject constructor(
                 val source = MutableLiveData<Resource<List<DetailedEquipmentImpl>>>().apply {
                     value = Resource.success(equipments)
                 }
-                result.removeSource(source)
+                currentSource?.let { result.removeSource(it) }
+                currentSource = source
                 result.addSource(source) {
                     result.value = it
                 }
@@ -95,7 +97,8 @@ class DetailedEquipmentViewModel @Inject constructor(
                 tanksBuildingRepository.filterShips(detailedEquipmentFilter, searchName)
             )
         }
-        result.removeSource(source)
+        currentSource?.let { result.removeSource(it) }
+        currentSource = source
         result.addSource(source) {
             result.value = it
         }

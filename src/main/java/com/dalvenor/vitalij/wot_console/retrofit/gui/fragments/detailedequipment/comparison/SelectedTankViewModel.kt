@@ -27,11 +27,17 @@ class SelectedTankViewModel(
 
     var buttonName = ObservableField("...")
 
+    private val liveData = MutableLiveData<Resource<List<SelectedTankModel>>>()
+
 
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner) {
         // Shows loading until the repository delivers its first list.
         result.value = Resource.loading(null)
+        result.removeSource(liveData)
+        result.addSource(liveData) { value: Resource<List<SelectedTankModel>> ->
+            result.value = value
+        }
         // Runs on every emission while owner is active, so the count and button label follow each
         // change to the list.
         comparisonListUserRepository.getComparisonTank().observe(owner) {
@@ -42,14 +48,9 @@ class SelectedTankViewModel(
             // With 2 selected items, the count 2 is formatted into comparison_tank_format.
             buttonName.set(resourceProvider.getString(R.string.comparison_tank_format, selectedSize.toString()))
 
-            val liveData = MutableLiveData<Resource<List<SelectedTankModel>>>()
             liveData.value = Resource.success(
                 it
             )
-            result.removeSource(liveData)
-            result.addSource(liveData) { value: Resource<List<SelectedTankModel>> ->
-                result.value = value
-            }
         }
     }
 

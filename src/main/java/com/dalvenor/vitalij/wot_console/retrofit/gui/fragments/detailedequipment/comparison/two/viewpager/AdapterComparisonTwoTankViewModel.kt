@@ -24,6 +24,8 @@ class AdapterComparisonTwoTankViewModel(
     var tankPackage: ObservableField<TwoTankPackageModel> =
         ObservableField(TwoTankPackageModel())
 
+    private var lastSource: MutableLiveData<Resource<TwoTankPackageModel>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData() {
         // Loading is shown before the repository call starts.
@@ -37,7 +39,8 @@ class AdapterComparisonTwoTankViewModel(
                 val liveData: MutableLiveData<Resource<TwoTankPackageModel>>
                         = MutableLiveData<Resource<TwoTankPackageModel>>()
                 liveData.value = Resource.success(it)
-                result.removeSource(liveData)
+                lastSource?.let { result.removeSource(it) }
+                lastSource = liveData
                 result.addSource(liveData, Observer {
                     result.value = it
                 })

@@ -39,7 +39,7 @@ class TankActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ship)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        if (intent != null) {
+        if (intent != null && savedInstanceState == null) {
             // A missing TANK_ID extra falls back to 0, which is then passed to the fragment.
             var tank_id = intent.getIntExtra(TANK_ID, 0)
             addFragment(ShipDetailsViewPagerFragment.newInstance(tank_id))

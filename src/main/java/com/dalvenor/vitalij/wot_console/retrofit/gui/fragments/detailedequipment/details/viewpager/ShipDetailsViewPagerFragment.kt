@@ -217,7 +217,7 @@ class ShipDetailsViewPagerFragment
             }
         }
         arguments?.getInt(SHIP_ID)?.also {
-            viewModel.isComparison(this, it)
+            viewModel.isComparison(viewLifecycleOwner, it)
         }
         viewModel.spinnerMutableLiveData.observe(viewLifecycleOwner, object : Observer<List<SelectedPackageModel>>{
             override fun onChanged(typeBattles: List<SelectedPackageModel>) {

@@ -34,6 +34,8 @@ class ShipDetailsViewPagerViewModel(private val tanksBuildingRepository: TanksBu
      * UninitializedPropertyAccessException.
      */
     lateinit var setComparisonStatus: (Boolean) -> Unit
+    private val localData = MutableLiveData<Resource<PackagesFullEquipmentModel>>()
+    private var disposeLoad: (() -> Unit)? = null
 
     private fun setSelectedPackageModels() {
         // Empty when the model has no package tree, so the spinner then offers nothing and
@@ -61,19 +63,25 @@ class ShipDetailsViewPagerViewModel(private val tanksBuildingRepository: TanksBu
         // Loading is posted before subscribing so the progress state shows until the model
         // arrives.
         result.value = Resource.loading(null)
-        tanksBuildingRepository.getPackagesFullEquipmentModel(tankId).subscribe { model ->
+        disposeLoad?.invoke()
+        val subscription = tanksBuildingRepository.getPackagesFullEquipmentModel(tankId).subscribe({ model ->
             selectedTankRepository.selectedTank(model)
             tank.set(model)
             // Must follow tank.set, because the package list is read back from tank.
             setSelectedPackageModels()
 
-            val localData = MutableLiveData<Resource<PackagesFullEquipmentModel>>()
             localData.apply {
                 value = Resource.success(model)
             }
             result.removeSource(localData)
             result.addSource(localData) { result.value = it }
-        }
+        }, { result.value = Resource.error(it) })
+        disposeLoad = { subscription.dispose() }
+    }
+
+    override fun onCleared() {
+        disposeLoad?.invoke()
+        super.onCleared()
     }
 
     fun setPackage(position: Int) {

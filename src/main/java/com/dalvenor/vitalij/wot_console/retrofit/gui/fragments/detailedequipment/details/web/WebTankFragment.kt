@@ -46,16 +46,18 @@ class WebTankFragment : BaseFragment() {
             // Reveals the page and hides the loading container once a page has finished loading.
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                requireView().findViewById<WebView>(R.id.webView).setVisibility(true)
-                requireView().findViewById<LinearLayout>(R.id.loading_container).setVisibility(false)
+                val root = this@WebTankFragment.view ?: return
+                root.findViewById<WebView>(R.id.webView).setVisibility(true)
+                root.findViewById<LinearLayout>(R.id.loading_container).setVisibility(false)
             }
 
             // Each navigation hides the WebView and shows the loading container until
             // onPageFinished swaps them back.
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                requireView().findViewById<WebView>(R.id.webView).setVisibility(false)
-                requireView().findViewById<LinearLayout>(R.id.loading_container).setVisibility(true)
+                val root = this@WebTankFragment.view ?: return
+                root.findViewById<WebView>(R.id.webView).setVisibility(false)
+                root.findViewById<LinearLayout>(R.id.loading_container).setVisibility(true)
             }
 
         }

@@ -11,6 +11,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.db.projection.AchievementModel
 import com.dalvenor.vitalij.wot_console.retrofit.repository.Repository
 import com.dalvenor.vitalij.wot_console.retrofit.utils.ImageUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import robin.vitalij.wot_console.R
@@ -33,6 +34,8 @@ class AchievementDialog : BaseDialogFragment() {
     @Inject
     lateinit var repository: Repository
 
+    private var disposable: Disposable? = null
+
     override fun getLayoutRes(): Int = R.layout.fragment_achiviement_dialog
 
     override fun onAttach(context: Context) {
@@ -44,11 +47,17 @@ class AchievementDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.getString(KEY_NAME)?.let { name ->
-            repository.getAchievementModelFlowable(name)
+            disposable = repository.getAchievementModelFlowable(name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it?.let { model -> setData(model) } }, {})
         }
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
     }
 
     private fun setData(model: AchievementModel) {

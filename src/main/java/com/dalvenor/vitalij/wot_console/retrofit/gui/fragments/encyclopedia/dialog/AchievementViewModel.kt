@@ -11,17 +11,28 @@ class AchievementViewModel @Inject constructor(private val repository: Repositor
 
     val mutableLiveData: MutableLiveData<AchievementModel> = MutableLiveData()
 
+    private var medalSubscription: (() -> Unit)? = null
+
     /**
      * A null name starts nothing and leaves mutableLiveData empty. Each emission replaces the
      * value and must arrive on the main thread.
      */
     @SuppressLint("CheckResult")
     fun loadMedal(name: String?) {
+        medalSubscription?.invoke()
+        medalSubscription = null
         name?.let {medalName->
-            repository.getAchievementModelFlowable(medalName).subscribe {
+            val subscription = repository.getAchievementModelFlowable(medalName).subscribe {
                 mutableLiveData.value = it
             }
+            medalSubscription = { subscription.dispose() }
         }
+    }
+
+    override fun onCleared() {
+        medalSubscription?.invoke()
+        medalSubscription = null
+        super.onCleared()
     }
 
 }

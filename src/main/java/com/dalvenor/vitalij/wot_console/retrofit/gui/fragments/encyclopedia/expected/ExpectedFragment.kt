@@ -185,6 +185,7 @@ class ExpectedFragment : BaseFragment(), DetailedEquipmentView {
     private fun resetButton(modalBottomView: View) {
         modalBottomView.apply {
             findViewById<MaterialButtonToggleGroup>(R.id.toggleTypeGroup).clearChecked()
+            (findViewById<MaterialButton>(R.id.oneLevelButton).parent as? MaterialButtonToggleGroup)?.clearChecked()
             findViewById<MaterialButtonToggleGroup>(R.id.toggleLevelTwoGroup).clearChecked()
             findViewById<MaterialButtonToggleGroup>(R.id.toggleNationOneGroup).clearChecked()
             findViewById<MaterialButtonToggleGroup>(R.id.toggleNationTwoGroup).clearChecked()

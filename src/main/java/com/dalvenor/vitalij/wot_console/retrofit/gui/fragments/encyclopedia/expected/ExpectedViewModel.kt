@@ -31,8 +31,8 @@ class ExpectedViewModel @Inject constructor(repository: Repository, private val 
                 .observeOn(AndroidSchedulers.mainThread()).trackFlowable()
                 .subscribe({
                     wn8FullTankModel = it
-                    // The first result is mapped without applying detailedEquipmentFilter.
-                    mutableLiveData.value = Wn8TankModelMapper(resourceProvider).transform(wn8FullTankModel)
+                    // The first result is mapped with the current detailedEquipmentFilter applied.
+                    showData()
                 }, error)
         disposables.add(disposable)
     }

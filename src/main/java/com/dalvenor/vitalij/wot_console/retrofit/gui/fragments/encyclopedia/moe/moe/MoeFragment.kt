@@ -281,6 +281,14 @@ class MoeFragment : BaseFragment(), DetailedEquipmentView {
         viewModel.resetFilter()
     }
 
+    override fun onDestroyView() {
+        // The dialog is rebuilt with each new view in onViewCreated.
+        if (::transitionAccountDialog.isInitialized) {
+            transitionAccountDialog.dismiss()
+        }
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to this fragment, so the same view model and its filter survive a configuration

@@ -32,8 +32,8 @@ class MoeViewModel @Inject constructor(repository: Repository, private val resou
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 moeModels = it
-                // The first load shows the full list and ignores any filter already toggled.
-                mutableLiveData.value = MoeFullTankModelMapper(resourceProvider).transform(moeModels)
+                // Each load shows the list through the current filter.
+                showData()
             }, error)
             .also { disposables.add(it) }
     }

@@ -138,7 +138,7 @@ class EquipmentSessionViewModel @Inject constructor(
      * battles gives 3000 / 3 = 1000.
      */
     private fun getDamage(all: All, allLast: All): Double {
-        return ((allLast.damageDealt - all.damageDealt) / (allLast.battles - all.battles)).toDouble()
+        return 1.0 * (allLast.damageDealt - all.damageDealt) / (allLast.battles - all.battles)
     }
 
     /**
@@ -216,6 +216,6 @@ class EquipmentSessionViewModel @Inject constructor(
             // Setting value requires the main thread, so this depends on the repository emitting
             // there.
             mutableLiveData.value = equipmentRatingModels
-        })
+        }, Consumer<Throwable> { })
     }
 }

@@ -51,12 +51,12 @@ class AdapterEquipmentSessionBetaViewModel @Inject constructor(
         val achievementEqiepments = ArrayList<AchievementEqiepment>()
 
         // Walks the later snapshot. If no entry with the same name exists in the earlier one,
-        // this?.value is null and the entry is skipped.
+        // the earlier count is taken as 0.
         equipmentPlayerLast.equipmentsPlayer.forEach { achievementEqiepment ->
             equipmentPlayer.equipmentsPlayer.firstOrNull { it.name == achievementEqiepment.name }
                 .run {
                     val achievementModel = achievementModels.firstOrNull { it.medal.name == achievementEqiepment.name }
-                    this?.value?.let {
+                    (this?.value ?: 0).let {
                         val achievementModelCvodka = getAchievementModelCvodka(achievementModel!!, it, achievementEqiepment.value)
                         achievementModelCvodka?.let { achievementEqiepments.add(it) }
                     }
@@ -87,7 +87,7 @@ class AdapterEquipmentSessionBetaViewModel @Inject constructor(
         }
         equipmentsPlayer.achievementModels = achievementModels1
         // Replaces the remaining entries with their per-session differences. Names that are absent
-        // from the earlier snapshot are dropped at this step.
+        // from the earlier snapshot count from 0 at this step.
         equipmentsPlayer.equipmentPlayerLast.equipmentsPlayer = generateAchievementModelCvodka(
             equipmentsPlayer.equipmentPlayer,
             equipmentsPlayer.equipmentPlayerLast,
@@ -130,7 +130,7 @@ class AdapterEquipmentSessionBetaViewModel @Inject constructor(
         // over 10 to 13 battles gives 3000 / 3 = 1000.0.
         val damage = allLast.damageDealt - all.damageDealt
         val battles = allLast.battles - all.battles
-        return (damage / battles).toDouble()
+        return if (battles == 0) 0.0 else damage.toDouble() / battles
     }
 
 

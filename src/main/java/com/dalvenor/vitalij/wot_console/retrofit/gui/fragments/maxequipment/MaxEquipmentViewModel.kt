@@ -3,6 +3,7 @@ package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.dalvenor.vitalij.wot_console.retrofit.db.projection.EquipmentSession
@@ -22,14 +23,22 @@ class MaxEquipmentViewModel @Inject constructor(internal val context: Context,
 
      val mutableLiveData = MutableLiveData<List<MaxEquipmentModel>>()
 
+    private var removeFilterObserver: (() -> Unit)? = null
+
+    private fun <T> observeFilter(source: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
+        removeFilterObserver?.invoke()
+        source.observe(owner, observer)
+        removeFilterObserver = { source.removeObserver(observer) }
+    }
+
 
 
     /**
      * Each new filter emission reruns the calculation in the background and posts a fresh list.
-     * The observer lives as long as owner.
+     * The observer lives as long as owner, or until the next call replaces it.
      */
     private fun setFilter(equipments: List<EquipmentSession>, maxType: MaxType, owner: LifecycleOwner){
-        filterRepository.getFilter(false).observe(owner, Observer {filterModel ->
+        observeFilter(filterRepository.getFilter(false), owner, Observer {filterModel ->
             doAsync {
                 val finalElement = EquipmentsUtils.getMaximumTypeEquipmentTest(equipments, filterModel, maxType,context)
                 // LiveData.value may only be set on the main thread.

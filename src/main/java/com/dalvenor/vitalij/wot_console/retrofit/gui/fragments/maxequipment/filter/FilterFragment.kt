@@ -112,6 +112,13 @@ class FilterFragment : Fragment() {
         itemActionReset.isEnabled = false
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (::itemActionReset.isInitialized) {
+            itemActionReset.isEnabled = true
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

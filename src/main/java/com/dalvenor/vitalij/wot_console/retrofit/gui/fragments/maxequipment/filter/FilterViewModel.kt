@@ -64,6 +64,7 @@ class FilterViewModel(private val filterRepository: DBFilterRepository) : BaseVi
         selectedItemTypeBattlesPosition.set(TypeBattles.ALL.id)
         selectedItemNumberBattlesPosition.set(NumberBattles.FROM_ONE.id)
         selectedItemNumberPersonalRatingPosition.set(NumberPersonalRating.FROM_NULL.id)
+        selectedItemTopShipsPosition.set(ShipsTopType.THREE.id)
         setFilter()
     }
 

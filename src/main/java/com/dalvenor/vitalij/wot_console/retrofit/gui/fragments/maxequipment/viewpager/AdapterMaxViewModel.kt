@@ -19,6 +19,8 @@ class AdapterMaxViewModel(
 
     private val result = MediatorLiveData<Resource<FilterModel>>()
 
+    private var resourceSource: LiveData<Resource<FilterModel>>? = null
+
     fun asLiveData(): LiveData<Resource<FilterModel>> = result
 
     @SuppressLint("CheckResult")
@@ -30,7 +32,8 @@ class AdapterMaxViewModel(
             .observe(lifecycleOwner, Observer { filterModel ->
                 val resourceLiveData = MutableLiveData<Resource<FilterModel>>()
                 resourceLiveData.value = Resource.success(filterModel)
-                result.removeSource(resourceLiveData)
+                resourceSource?.let { result.removeSource(it) }
+                resourceSource = resourceLiveData
                 result.addSource(resourceLiveData) { result.value = it }
             })
     }

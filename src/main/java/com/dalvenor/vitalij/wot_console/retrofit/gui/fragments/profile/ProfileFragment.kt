@@ -129,11 +129,11 @@ class ProfileFragment : BaseFragment(){
             alertDialog.setTitle(resources.getString(R.string.delete_title))
             alertDialog.setMessage(String.format(context!!.getString(R.string.delete_message), item.nickName))
             alertDialog.setPositiveButton(android.R.string.ok) { _, _ ->
-                transitionAccountDialog.hide()
+                transitionDialog.hide()
                 viewModel.deleteAccount(item.accountId)
             }
             alertDialog.setNegativeButton(android.R.string.cancel) { _, _ ->
-                transitionAccountDialog.hide()
+                transitionDialog.hide()
             }
 
 
@@ -215,6 +215,11 @@ class ProfileFragment : BaseFragment(){
         // again.
         profileComparison.isVisible = false
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.invalidateOptionsMenu()
     }
 
     /**

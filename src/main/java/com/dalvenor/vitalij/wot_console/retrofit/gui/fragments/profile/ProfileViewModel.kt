@@ -1,6 +1,7 @@
 package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.profile
 
 import android.annotation.SuppressLint
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.PersonalData
 import com.dalvenor.vitalij.wot_console.retrofit.gui.common.BaseViewModel
@@ -49,7 +50,7 @@ class ProfileViewModel @Inject constructor(
                 // there. A null list is passed on unchanged.
                 mutableLiveData.value = t
             }
-        })
+        }, Consumer<Throwable> { e -> Log.e("ProfileViewModel", "Failed to load personal data", e) })
     }
 
 }

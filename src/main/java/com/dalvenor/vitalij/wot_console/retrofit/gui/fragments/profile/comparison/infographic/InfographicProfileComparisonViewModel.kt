@@ -29,6 +29,8 @@ class InfographicProfileComparisonViewModel @Inject constructor(
      */
     lateinit var personalDataList: ArrayList<ComparisonPersonalData>
 
+    private var disposeAccountSubscription: (() -> Unit)? = null
+
     private fun generateComparisonPersonalData(accountList: List<Account>) {
         // Colours are matched to accounts by position, so there must be at least as many colours
         // as accounts or indexing fails.
@@ -175,14 +177,22 @@ class InfographicProfileComparisonViewModel @Inject constructor(
     }
 
     /**
-     * The Disposable returned by subscribe is not kept, which is why the lint check is suppressed.
+     * The Disposable returned by subscribe is kept so it is disposed on the next load or when cleared.
      */
     @SuppressLint("CheckResult")
     fun loadProfile(comparisonProfileType: ComparisonProfileType) {
         // Every emission rebuilds all lists. No error consumer is passed, so a failed stream goes
         // to RxJava's global error handler.
-        repository
+        disposeAccountSubscription?.invoke()
+        val subscription = repository
             .getAccount()
             .subscribe { accountList -> generateComparisonPersonalData(accountList) }
+        disposeAccountSubscription = { subscription.dispose() }
+    }
+
+    override fun onCleared() {
+        disposeAccountSubscription?.invoke()
+        disposeAccountSubscription = null
+        super.onCleared()
     }
 }

@@ -126,8 +126,10 @@ public class HeaderAdapter extends MultiTypeExpandableRecyclerViewAdapter<Header
             BodyViewHolder artistViewHolder = (BodyViewHolder) holder;
 
             // Passes achievements, the current and last equipment player data, and the equipment
-            // tier. getEquipment() must be non-null for content rows.
-            artistViewHolder.setDate(artist.sessionBeraEquipmentModel.getAchievementModels(), artist.getSessionBeraEquipmentModel().getEquipmentPlayer(), artist.getSessionBeraEquipmentModel().getEquipmentPlayerLast(), artist.sessionBeraEquipmentModel.getEquipment().getTier());
+            // tier. Rows whose getEquipment() is null are not bound.
+            if (artist.sessionBeraEquipmentModel.getEquipment() != null) {
+                artistViewHolder.setDate(artist.sessionBeraEquipmentModel.getAchievementModels(), artist.getSessionBeraEquipmentModel().getEquipmentPlayer(), artist.getSessionBeraEquipmentModel().getEquipmentPlayerLast(), artist.sessionBeraEquipmentModel.getEquipment().getTier());
+            }
 
         }
 

@@ -74,6 +74,7 @@ class HeaderViewHolder(itemView: View, val context: Context) : GroupViewHolder(i
             // When no image resource exists for the nation, the icon view is hidden.
             ImageUtils.getNation(genre.sessionBetaEquipmentModel.equipment?.nation!!)?.let {
                 view.findViewById<ImageView>(R.id.nationImage).setImageResource(it)
+                view.findViewById<ImageView>(R.id.nationImage).visibility = View.VISIBLE
 
             } ?: kotlin.run {
                 view.findViewById<ImageView>(R.id.nationImage).visibility = View.GONE

@@ -57,6 +57,7 @@ class SessionEquipmentViewModel @Inject constructor(
     }
 
 
+    @Synchronized
     internal fun generateAdapterSessionEquipmentModel(sessionEquipmentSessiaModel: SessionEquipmentSessiaModel) {
         val generateSession = generateSession(sessionEquipmentSessiaModel)
         // generateSession builds its result with mutableListOf, so this cast holds, and
@@ -161,6 +162,7 @@ class SessionEquipmentViewModel @Inject constructor(
      * Reads the lateinit list, so calling this before a load has finished throws. The default
      * order comes from the saved preference.
      */
+    @Synchronized
     fun sortEquipments(
         equipmentsEnum: EquipmentsEnum = preferenceManager.sortEquipmentsEnum
     ) {
@@ -212,7 +214,7 @@ class SessionEquipmentViewModel @Inject constructor(
         val battles =
             it.equipmentPlayerLast.statisticsEquipment.all.battles - it.equipmentPlayer.statisticsEquipment.all.battles
         val battleXp: Int = it.equipmentPlayerLast.statisticsEquipment.all.xp.toInt() -
-                it.equipmentPlayer.statisticsEquipment.all.battles
+                it.equipmentPlayer.statisticsEquipment.all.xp.toInt()
         // Returns 0.0 when battleXp is 0, and 100.0 when battles is 0, so there is never a
         // division by zero. Otherwise, for example, battleXp 50 and battles 200 give 50 / 200.0 *
         // 100 = 25.0.

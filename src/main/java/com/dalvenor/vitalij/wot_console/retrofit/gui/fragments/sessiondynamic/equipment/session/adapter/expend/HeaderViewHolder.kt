@@ -118,6 +118,7 @@ class HeaderViewHolder(itemView: View, val context: Context) : GroupViewHolder(i
             // When no image matches the nation, the nation icon is hidden.
             ImageUtils.getNation(nation)?.let {
                 view.findViewById<ImageView>(R.id.nationImage).setImageResource(it)
+                view.findViewById<ImageView>(R.id.nationImage).visibility = View.VISIBLE
             } ?: run {
                 view.findViewById<ImageView>(R.id.nationImage).apply {
                     visibility = View.GONE

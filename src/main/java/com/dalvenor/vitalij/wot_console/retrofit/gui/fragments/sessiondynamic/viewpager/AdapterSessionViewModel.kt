@@ -19,6 +19,7 @@ class AdapterSessionViewModel @Inject constructor(
         BaseViewModel() {
     val mutableLiveData = MutableLiveData<List<SessionModel>>()
     lateinit var sessionEquipmentModels: ArrayList<SessionModel>
+    private var cancelSession: (() -> Unit)? = null
 
     // Pairs each session with the one before it, newest pair first
     private fun generateSession(sessions: List<Session>) {
@@ -36,12 +37,20 @@ class AdapterSessionViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun loadSession() {
-        repository.getSessions(preferenceManager.accountId)
-                .subscribe {
+        cancelSession?.invoke()
+        val subscription = repository.getSessions(preferenceManager.accountId)
+                .subscribe({
                     generateSession(it)
                     // Assigning value rather than posting requires this callback to run on the
                     // main thread.
                     mutableLiveData.value = sessionEquipmentModels
-                }
+                }, { })
+        cancelSession = { subscription.dispose() }
+    }
+
+    override fun onCleared() {
+        cancelSession?.invoke()
+        cancelSession = null
+        super.onCleared()
     }
 }

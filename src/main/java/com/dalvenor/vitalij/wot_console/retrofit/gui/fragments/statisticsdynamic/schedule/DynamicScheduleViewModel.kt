@@ -34,8 +34,12 @@ class DynamicScheduleViewModel @Inject constructor(
     private fun loadGraphRepository(models: List<DynamicScheduleModel>) {
         // Each emission of the graph size trims the same models again and publishes them. Null
         // emissions are ignored.
+        val originalSessions = models.map { it.sessions }
         graphSizeBattlesRepository.graphSizeBattlesType.observe(this.owner, {
-            if (it != null) setSession(it, models)
+            if (it != null) {
+                models.forEachIndexed { index, model -> model.sessions = originalSessions[index] }
+                setSession(it, models)
+            }
         })
     }
 

@@ -38,11 +38,13 @@ class DynamicScheduleHolder(var binding: ItemDynamicScheduleBinding) : RecyclerV
 
         val chart = itemView.findViewById<LineChart>(R.id.сhart)
         val data1 = chart.data
-        // When the chart already has a data set, for example when this holder is rebound, only the
-        // entries of its first set are swapped and set1 is discarded.
+        // When the chart already has a data set, for example when this holder is rebound, the
+        // entries and title of its first set and the x-axis formatter are swapped and set1 is discarded.
         if (data1?.dataSetCount?:0 > 0) {
-            // reuse the existing data set and only replace its entries
+            // reuse the existing data set and replace its entries and title
+            chart.xAxis.valueFormatter = MyXAxisValueFormatter(list)
             (chart.data.getDataSetByIndex(0) as LineDataSet).setValues(values)
+            (chart.data.getDataSetByIndex(0) as LineDataSet).label = title
             chart.data.notifyDataChanged()
             chart.notifyDataSetChanged()
             chart.invalidate()

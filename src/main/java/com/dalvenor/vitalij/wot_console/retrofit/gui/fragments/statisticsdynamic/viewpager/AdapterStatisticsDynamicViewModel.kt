@@ -47,16 +47,26 @@ class AdapterStatisticsDynamicViewModel @Inject constructor(private val reposito
         sessionEquipmentModels.reverse()
     }
 
+    private var disposeSession: (() -> Unit)? = null
+
     @SuppressLint("CheckResult")
     fun loadSession() {
+        disposeSession?.invoke()
         // The account id is read on every call, so a reload after an account switch queries the
         // new account.
-        repository.getSessions(preferenceManager.accountId).subscribe { list ->
+        val disposable = repository.getSessions(preferenceManager.accountId).subscribe { list ->
             generateSession(list)
             // setValue must run on the main thread, so this stream has to deliver there. A fresh
             // list is built per load, so an earlier emitted list is not changed later.
             mutableLiveData.setValue(sessionEquipmentModels)
         }
+        disposeSession = disposable::dispose
+    }
+
+    override fun onCleared() {
+        disposeSession?.invoke()
+        disposeSession = null
+        super.onCleared()
     }
 
     fun updateGraphSizeBattles(graphSizeBattlesType: GraphSizeBattlesType) {

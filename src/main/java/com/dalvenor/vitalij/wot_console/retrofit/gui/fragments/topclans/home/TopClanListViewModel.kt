@@ -25,6 +25,8 @@ class TopClanListViewModel @Inject constructor(
      */
     var topClanList: List<TopClanModel>? = ArrayList<TopClanModel>()
 
+    private var topClanData: MutableLiveData<Resource<List<TopClanType>>>? = null
+
 
     fun loadTopClanList() {
         // Must be called on the main thread, since value is set directly; observers see loading
@@ -41,7 +43,8 @@ class TopClanListViewModel @Inject constructor(
                             val data: MutableLiveData<Resource<List<TopClanType>>> = MutableLiveData()
                             val topClanTypeList: List<TopClanType> = TopClanUtils.getTopClanTypeList(topClanList)
                             data.value = Resource.success(topClanTypeList)
-                            result.removeSource(data)
+                            topClanData?.let { result.removeSource(it) }
+                            topClanData = data
                             // The result only receives this value while it has an active observer.
                             result.addSource(data) { resource: Resource<List<TopClanType>> ->
                                 result.value = resource

@@ -26,6 +26,8 @@ class HistoryClanFragment : BaseFragment() {
 
   private lateinit var viewModel: HistoryClanViewModel
 
+  private var historyLoadStarted = false
+
   companion object {
     fun newInstance(): HistoryClanFragment {
       return HistoryClanFragment()
@@ -73,7 +75,10 @@ class HistoryClanFragment : BaseFragment() {
       initAdapter(it)
     })
 
-    viewModel.loadHistoryClan(this)
+    if (!historyLoadStarted) {
+      historyLoadStarted = true
+      viewModel.loadHistoryClan(this)
+    }
 
   }
 

@@ -45,7 +45,7 @@ class SearchViewModel(private val getAccountListNewUseCase: SearchUserRepository
             }
 
             override fun showError(title: String) {
-
+                openProfile(accountId)
             }
 
         })

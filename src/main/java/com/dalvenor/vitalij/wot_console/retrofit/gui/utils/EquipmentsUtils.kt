@@ -137,6 +137,7 @@ object EquipmentsUtils {
                     it.equipmentLastPlayer.statisticsBattlesEquipmentAll.averageHitRate.getStringFormat("%")))
         }
 
+        result.add(MaxEquipmentModel(R.drawable.ic_star, context.getString(R.string.battles), resultList2))
         val resultList3 = ArrayList<MaxEquipmentImpl>()
 
         //**********************************Experience********************************************

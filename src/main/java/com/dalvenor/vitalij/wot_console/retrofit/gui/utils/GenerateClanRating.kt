@@ -43,6 +43,7 @@ class GenerateClanRating {
             tWins += dataSoklan[i].personalData.statistics.company.wins
         }
 
+        if (tBattles == 0L) return
         // Rounded half up to two decimals, so 0.60346 gives 60.35.
         winsPercent = BigDecimal(tWins.toDouble() / tBattles * 100)
             .setScale(2, RoundingMode.HALF_UP)

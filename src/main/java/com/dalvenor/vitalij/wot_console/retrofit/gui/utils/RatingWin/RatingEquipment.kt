@@ -16,11 +16,11 @@ object RatingEquipment {
         val WDRk: Int = fragss
         val WDk: Int = spottedd
         val WrDN: Double = tierRating.toDouble()
-        var WDRM3: Double = (WDrM / WDB).toDouble()
-        var WRDK2: Double = (WDRk / WDB).toDouble()
-        var WDRk2 = (WDk / WDB).toDouble()
-        var WdRm3 = (WDR2 / WDB).toDouble()
-        var WDRS3 = (WDRS2 / WDB).toDouble()
+        var WDRM3: Double = WDrM.toDouble() / WDB
+        var WRDK2: Double = WDRk.toDouble() / WDB
+        var WDRk2 = WDk.toDouble() / WDB
+        var WdRm3 = WDR2.toDouble() / WDB
+        var WDRS3 = WDRS2.toDouble() / WDB
         val Effleft = (WRDK2 * 250 + ((0.23 + 2 * WrDN / 100) * (10 / (WrDN + 2) * WDRM3)))
         // Capture points per battle go through a base-1.732 logarithm, so 0 points adds nothing.
         val EffLeft2 = (Effleft + WDRk2 * 150 + Math.log(WdRm3 + 1) / Math.log(1.732) * 150).toDouble()
@@ -37,10 +37,10 @@ object RatingEquipment {
     //формула рассчета звезды рейтинга wn6
     fun getWn6(battles:Int,wins:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tierNumber:Number):Double {
         val tier = tierNumber.toDouble()
-        var WDRS4 = (dropped_capture_points / battles).toDouble()
-        var WDRM2 = (damage_dealt / battles).toDouble()
-        var WDRk3 = (fragss / battles)
-        var WDk3 = (spottedd / battles)
+        var WDRS4 = dropped_capture_points.toDouble() / battles
+        var WDRM2 = damage_dealt.toDouble() / battles
+        var WDRk3 = fragss.toDouble() / battles
+        var WDk3 = spottedd.toDouble() / battles
         var wdrm2d = (1240 - 1040 / Math.pow(Math.min(tier, 6.0), 0.164)) * WDRk3
 
         // Whole-number win percentage: 523 wins in 1000 battles gives 52.
@@ -105,10 +105,10 @@ object RatingEquipment {
     fun win7(battles:Int,wins:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tierNumber:Number):Double {
         val tier = tierNumber.toDouble()
 
-        var WDRS4 = (dropped_capture_points / battles).toDouble()
-        var WDRM2 = (damage_dealt / battles).toDouble()
-        var WDRk3 = (fragss / battles)
-        var WDk3 = (spottedd / battles)
+        var WDRS4 = dropped_capture_points.toDouble() / battles
+        var WDRM2 = damage_dealt.toDouble() / battles
+        var WDRk3 = fragss.toDouble() / battles
+        var WDk3 = spottedd.toDouble() / battles
         var wdrm2d = (1240 - 1040 / Math.pow(Math.min(tier, 6.0), 0.164)) * WDRk3
 
         var WR4 = wins * 100 / battles

@@ -34,9 +34,9 @@ class RatingEquipmentTest {
     }
 
     @Test
-    fun effUsesWholePerBattleValuesAndRoundsToTwoPlaces() {
-        // 1500 damage, 1 frag, 1 spot, 1 capture and 2.5 -> 2 defence points a battle at tier 8.
+    fun effUsesFractionalPerBattleValuesAndRoundsToTwoPlaces() {
+        // 1500 damage, 1 frag, 1.5 spots, 1 capture and 2.5 defence points a battle at tier 8.
         val eff = RatingEquipment.getEFF(100, 100, 250, 150000, 100, 150, 8.0)
-        assertEquals(1474.29, eff, 0.0001)
+        assertEquals(1624.29, eff, 0.0001)
     }
 }

@@ -97,7 +97,7 @@ class DataClanWgn(creatorId: Long = 0, membersCount: Int = 0, description: Strin
     }
 
     val cozdanie_data: String
-        get() = "Создан: " + UtilsDisplay.getDate(updatedAt)
+        get() = "Создан: " + UtilsDisplay.getDate(createdAt)
     val membersString2: String
         get() {
             // At least one member is required, because an empty list throws

@@ -110,7 +110,7 @@ class All(
     override val drawsString: String
         get() = UtilsDisplay.getNumberStringRating(
             UtilsDisplay.getChislo100(
-                wins,
+                draws,
                 battles
             )
         ) + "%"

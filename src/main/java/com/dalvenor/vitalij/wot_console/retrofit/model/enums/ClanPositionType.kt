@@ -20,7 +20,7 @@ enum class ClanPositionType(val id: String) {
         override fun getRoleId(): Int = R.string.commander_rolle
     },
     COMBAT_OFFICER("combat_officer") {
-        override fun getRoleId(): Int = R.string.commander_rolle
+        override fun getRoleId(): Int = R.string.combat_officer_rolle
     };
 
     abstract fun getRoleId(): Int

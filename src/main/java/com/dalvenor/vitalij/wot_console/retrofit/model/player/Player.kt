@@ -93,8 +93,7 @@ class Player : Parcelable, Serializable {
     }
 
     /**
-     * The casts are to non-null types, so each of these values must have been non-null when
-     * written.
+     * The casts are to nullable types, except ratingPlayer, which is always written non-null.
      */
     constructor(parcel: Parcel) {
         ratingPlayer = RatingPlayer()
@@ -102,9 +101,9 @@ class Player : Parcelable, Serializable {
         date2 = parcel.readString()
         personalData = parcel.readValue(
             PersonalData::class.java.classLoader
-        ) as PersonalData
-        dataClan = parcel.readValue(DataClan::class.java.classLoader) as DataClan
-        dostizenie = parcel.readValue(Dostizenie::class.java.classLoader) as Dostizenie
+        ) as PersonalData?
+        dataClan = parcel.readValue(DataClan::class.java.classLoader) as DataClan?
+        dostizenie = parcel.readValue(Dostizenie::class.java.classLoader) as Dostizenie?
         if (parcel.readByte().toInt() == 1) {
             val list = ArrayList<Texnika_Sobr>()
             texnikaSobrArrayList = list
@@ -116,8 +115,8 @@ class Player : Parcelable, Serializable {
             texnikaSobrArrayList = null
         }
         ratingPlayer = parcel.readValue(RatingPlayer::class.java.classLoader) as RatingPlayer
-        achievements = parcel.readValue(Achievements::class.java.classLoader) as Achievements
-        modxvm = parcel.readValue(Modxvm::class.java.classLoader) as Modxvm
+        achievements = parcel.readValue(Achievements::class.java.classLoader) as Achievements?
+        modxvm = parcel.readValue(Modxvm::class.java.classLoader) as Modxvm?
         chet = parcel.readInt()
     }
 

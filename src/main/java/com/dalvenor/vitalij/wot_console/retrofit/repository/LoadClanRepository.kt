@@ -54,11 +54,12 @@ class LoadClanRepository @Inject constructor(
         )
             .subscribeOn(Schedulers.io())
             .flatMap { it ->
-                dataClanWgn = ParserJsonObject.generateDataClanWgn(it.body()?.string(), clanId)
+                val parsedClanWgn = ParserJsonObject.generateDataClanWgn(it.body()?.string(), clanId)
+                dataClanWgn = parsedClanWgn
                 // The member request needs membersString2 from the parsed clan, so it can only run
                 // after the first response.
                 apiService.getDataPlayerTest2(
-                    dataClanWgn.membersString2,
+                    parsedClanWgn.membersString2,
                     "YOUR_WARGAMING_APPLICATION_ID",
                     UtilsDisplay.getLocale()
                 )
@@ -66,11 +67,11 @@ class LoadClanRepository @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap {
                         val clan = DataClan()
-                        clan.dataClanWgn = dataClanWgn
+                        clan.dataClanWgn = parsedClanWgn
                         clan.dataSoklans =
                             ParserJsonObject.generatePersonallyDanieClan(
                                 it.body()?.string(),
-                                dataClanWgn
+                                parsedClanWgn
                             )
                         val status = UpdateStatus.GOOD
                         liveData.value = ClanDataModel(status, clan)

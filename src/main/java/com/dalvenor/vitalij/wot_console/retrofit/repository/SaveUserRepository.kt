@@ -28,7 +28,7 @@ class SaveUserRepository @Inject constructor(
 
     private fun addedUser(player: PlayerModel, saveDataCallBack: SaveDataRepository.SaveDataCallBack) {
         // Mapping waits for the stored mod and equipment data. If that Maybe completes empty,
-        // onComplete reports success even though no player is saved.
+        // onComplete reports an error because no player is saved.
         repository.modxEquipment
                 .subscribe(object : DisposableMaybeObserver<Repository.ModAndEquipment>() {
                     override fun onSuccess(t: Repository.ModAndEquipment) {
@@ -53,7 +53,7 @@ class SaveUserRepository @Inject constructor(
                     }
 
                     override fun onComplete() {
-                        saveDataCallBack.onSusses()
+                        saveDataCallBack.showError(resourceProvider.getString(R.string.unknown_error))
                     }
 
                     override fun onError(e: Throwable) {

@@ -19,7 +19,7 @@ import javax.inject.Singleton
 class TanksCvodkaRepository @Inject constructor(private val database: AppDatabase) {
 
     /**
-     * Packs the four lists in the same order as the sources passed to zip.
+     * Packs the four lists in the same order as the sources passed to combineLatest.
      */
     private fun handleFilterSession(): Function4<List<Equipment>,
             List<EquipmentLastPlayer>,
@@ -28,9 +28,9 @@ class TanksCvodkaRepository @Inject constructor(private val database: AppDatabas
             CvodkaTankResponse> = Function4 { tanks, stats, moes, display -> CvodkaTankResponse(tanks, stats, moes, display) }
 
     fun getTanks(accountId: String): Flowable<List<TankStatModel>> {
-        // Zip emits only after all four sources have emitted, pairing their emissions by position,
-        // so a change in one table waits for the other three.
-        val combinedObservable = Flowable.zip(
+        // CombineLatest emits once all four sources have emitted, then again whenever any one emits,
+        // pairing it with the latest values of the other three.
+        val combinedObservable = Flowable.combineLatest(
                 database.accountDao().equipmentFlowable,
                 database.accountDao().getEquipmentLastFlowable(accountId),
                 database.accountDao().moes,

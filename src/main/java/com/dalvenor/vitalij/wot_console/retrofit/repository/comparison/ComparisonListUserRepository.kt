@@ -61,16 +61,16 @@ class ComparisonListUserRepository(private val cvodkaRepository: AccountDao) {
     }
 
     fun getComparisonListUserAndMedalsModel(): LiveData<ComparisonAchievementsListUserModel> {
-        return cvodkaRepository.medalsLiveData.combineAndCompute(getUserModels()) {
+        return cvodkaRepository.medalsLiveData.combineAndCompute(getUserModelsNew()) {
             // userModels is unused; the result takes whatever liveDataNew holds when computed.
-            it: List<Medal>?, userModels: ArrayList<PlayerModel>? ->
+            it: List<Medal>?, userModels: ArrayList<SaveDataModel>? ->
             ComparisonAchievementsListUserModel(it ?: arrayListOf(), liveDataNew.value ?: arrayListOf())
         }
     }
 
     fun getComparisonListUserModel(): LiveData<ComparisonListUserModel> {
-        return cvodkaRepository.shipsLiveData.combineAndCompute(getUserModels()) {
-            it: List<com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.Equipment>?, userModels: ArrayList<PlayerModel>? ->
+        return cvodkaRepository.shipsLiveData.combineAndCompute(getUserModelsNew()) {
+            it: List<com.dalvenor.vitalij.wot_console.retrofit.db.entites.eqipment.Equipment>?, userModels: ArrayList<SaveDataModel>? ->
             ComparisonListUserModel(it ?: arrayListOf(), liveDataNew.value ?: arrayListOf())
         }
     }

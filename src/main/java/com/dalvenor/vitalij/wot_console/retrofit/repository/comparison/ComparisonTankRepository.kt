@@ -235,7 +235,10 @@ class ComparisonTankRepository @Inject constructor(
             .subscribe(
                 { twoTanks.onNext(it) },
                 {
-                    // errors are ignored
+                    // A failed load ends the waiting with an empty comparison. The subject is not
+                    // terminated, so the screen that subscribed once (TecnicalComparisonTwoTankViewModel
+                    // init) still receives the result of the next package choice.
+                    twoTanks.onNext(emptyList())
                 })
 
         disposables.add(disposable)

@@ -20,11 +20,12 @@ import retrofit2.Response
 class SearchUserRepository @Inject constructor() {
     private var data: List<Datum>? = null
     private fun handleResult(): BiFunction<Response<AccountsPersonalData>, Response<ClanDataUsersResponse>, List<AccountClanResponse>> {
+        val items = data
         return BiFunction { launcher, clan ->
             val list = ArrayList<AccountClanResponse>()
             // Search order is kept; players missing from the personal-data body are skipped, so
             // the result may be shorter.
-            data?.map { item ->
+            items?.map { item ->
                 val accountsPlayer =
                     launcher.body()?.personalDates?.find { it.account_id == item.accountId }
                 accountsPlayer?.let {
@@ -49,7 +50,7 @@ class SearchUserRepository @Inject constructor() {
             getSearchAccounts(
                 search,
                 "YOUR_APPLICATION_ID"
-            ).flatMap { response ->
+            ).flatMap { response -> synchronized(this@SearchUserRepository) {
                 data = response.body()?.data ?: mutableListOf()
                 // Emits once both responses arrive; either one failing fails the whole stream.
                 Observable.zip(
@@ -61,7 +62,7 @@ class SearchUserRepository @Inject constructor() {
                     ),
                     handleResult()
                 )
-            }.subscribeOn(Schedulers.io())
+            } }.subscribeOn(Schedulers.io())
         }
     }
 

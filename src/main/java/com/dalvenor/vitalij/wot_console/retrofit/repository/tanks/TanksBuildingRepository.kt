@@ -99,10 +99,13 @@ class TanksBuildingRepository @Inject constructor(
                         loadShipsModuleBd(callback)
                     }
 
-                    // Insert failures are not reported as errors; the callback gets the current
-                    // in-memory list, which is empty if nothing has been loaded yet.
+                    // An insert failure falls back to the stored data like the other failures above,
+                    // and only with no stored marker is the error passed on.
                     override fun onError(e: Throwable) {
-                        callback.onSusses(filterShips(DetailedEquipmentFilter()))
+                        if (preferenceManager.shipsUpdatedAt != "")
+                            loadShipsModuleBd(callback)
+                        else
+                            callback.onError(e)
                     }
                 })
     }

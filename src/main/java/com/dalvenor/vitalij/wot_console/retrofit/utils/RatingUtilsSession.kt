@@ -25,9 +25,9 @@ object RatingUtilsSession {
         val fragi: Int = allLast.frags.minus(all.frags)
         val spotted: Int = allLast.spotted.minus(all.spotted)
         var perfomance =
-            (damage / battles) * ((10 / (level + 2)) * (0.23 + 2 * level / 100)) + (fragi / battles) * 250 + (spotted / battles) * 150 + Math.log(
-                capture / battles + 1.0
-            ) / Math.log(1.732) * 150 + (capture_def / battles) * 150
+            (damage.toDouble() / battles) * ((10 / (level + 2)) * (0.23 + 2 * level / 100)) + (fragi.toDouble() / battles) * 250 + (spotted.toDouble() / battles) * 150 + Math.log(
+                capture.toDouble() / battles + 1.0
+            ) / Math.log(1.732) * 150 + (capture_def.toDouble() / battles) * 150
         // NaN becomes 0.0 before rounding, because BigDecimal(Double) throws NumberFormatException
         // on NaN.
         perfomance = if (perfomance.isNaN()) 0.0 else perfomance
@@ -46,15 +46,15 @@ object RatingUtilsSession {
         val damage: Int = allLast.damageDealt.minus(all.damageDealt)
         val frags: Int = allLast.frags.minus(all.frags)
         val spotted: Int = allLast.spotted.minus(all.spotted)
-        val rating_win: Double = 100.0 * (wins / battles)
-        val rating_damage: Double = damage / battles / (184 * 2.71828.pow(0.24 * level) + 130)
+        val rating_win: Double = 100.0 * wins / battles
+        val rating_damage: Double = damage.toDouble() / battles / (184 * 2.71828.pow(0.24 * level) + 130)
         val rating_fragi: Double =
-            (1240 - 1040 / (min(level, 6.0)).pow(0.164)) * (frags / battles)
+            (1240 - 1040 / (min(level, 6.0)).pow(0.164)) * (frags.toDouble() / battles)
         val rating_capture: Double = min(
-            (capture_def / battles).toDouble(),
+            capture_def.toDouble() / battles,
             2.2
         ) * 100
-        val rating_spot: Double = 125.0 * (spotted / battles)
+        val rating_spot: Double = 125.0 * spotted / battles
         val rating =
             (185.0 / (0.17 + 2.71828.pow((rating_win - 35.0) * -0.134)) - 500) * 0.45 + rating_damage * 530 + rating_fragi + rating_capture + rating_spot - 60.0 * (6.0 - min(
                 level,
@@ -77,14 +77,14 @@ object RatingUtilsSession {
         val damage: Int = allLast.damageDealt.minus(all.damageDealt)
         val frags: Int = allLast.frags.minus(all.frags)
         val spotted: Int = allLast.spotted.minus(all.spotted)
-        val rating_win: Double = 100.0 * (wins / battles)
+        val rating_win: Double = 100.0 * wins / battles
         // Session battles over 220, e.g. 440 battles gives 2.0; used only in the tier penalty
         // below.
         val damageTier = (battles / 220).toDouble()
-        val rating_damage: Double = damage / battles / (184 * exp(0.24 * level) + 130)
-        val rating_fragi: Double = (1240 - 1040 / (min(level, 6.0)).pow(0.164)) * (frags / battles)
+        val rating_damage: Double = damage.toDouble() / battles / (184 * exp(0.24 * level) + 130)
+        val rating_fragi: Double = (1240 - 1040 / (min(level, 6.0)).pow(0.164)) * (frags.toDouble() / battles)
         val rating_capture: Double = min(
-            (capture_def / battles).toDouble(),
+            capture_def.toDouble() / battles,
             2.2
         ) * 100
         // Spotting weight grows with tier up to 3: at level 1 each spot counts a third as much as
@@ -92,7 +92,7 @@ object RatingUtilsSession {
         val rating_spot: Double = 125 * min(
             level,
             3.0
-        ) * (spotted / battles) / 3
+        ) * spotted / battles / 3
 
         // The last term subtracts up to 125 per tier below 5 and is zero from tier 5 up.
         val balance =

@@ -45,7 +45,7 @@ object TextUtils {
     fun getChislo(wins: Number, battles: Number): Double {
         var result = 0.0
         if (wins.toDouble() != 0.0 && battles.toDouble() != 0.0) {
-            result = BigDecimal(wins.toDouble() / battles.toDouble()).setScale(2, RoundingMode.UP).toDouble()
+            result = BigDecimal.valueOf(wins.toDouble() / battles.toDouble()).setScale(2, RoundingMode.UP).toDouble()
         }
         return result
     }
@@ -56,7 +56,7 @@ object TextUtils {
     fun getChislo100(wins: Number, battles: Number): Double {
         var result = 0.0
         if (wins.toDouble() != 0.0 && battles.toDouble() != 0.0) {
-            result = BigDecimal(wins.toDouble() / battles.toDouble() * 100).setScale(2, RoundingMode.UP).toDouble()
+            result = BigDecimal.valueOf(wins.toDouble() * 100 / battles.toDouble()).setScale(2, RoundingMode.UP).toDouble()
         }
         return result
     }

@@ -90,8 +90,9 @@ class StatisticsHistoryMapper(
                 j--
             }
         }
-        // An empty list throws here. With one session, the total compares that session with
+        // An empty list gives no rows. With one session, the total compares that session with
         // itself.
+        if (sessions.isEmpty()) return dateSessionList
         val total = sessions[0] to sessions.last()
         when (typeBattles) {
             TypeBattles.ALL -> {

@@ -122,8 +122,8 @@ class StatisticsTankMapper(
     }
 
     /**
-     * The percentage rows for survived battles and losses pass "%" to getStringFormat. The wins
-     * and draws percentage rows use the call without that argument.
+     * The percentage rows for survived battles, wins and losses pass "%" to getStringFormat. The
+     * draws percentage row uses the call without that argument.
      */
     private fun getGeneralIndicators(statisticsBattles: StatisticsBattlesEquipment): List<StatisticsBody> {
         val result = mutableListOf<StatisticsBody>()
@@ -148,7 +148,7 @@ class StatisticsTankMapper(
         result.add(
             StatisticsBody(
                 resourceProvider.getString(R.string.wins_percent),
-                statisticsBattles.averageWins.getStringFormat()
+                statisticsBattles.averageWins.getStringFormat("%")
             )
         )
         result.add(

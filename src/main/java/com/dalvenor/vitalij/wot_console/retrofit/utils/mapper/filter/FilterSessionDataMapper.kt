@@ -77,9 +77,9 @@ class FilterSessionDataMapper(
         // as is, because a record cannot be subtracted. Missing frags count as 0.
         val statistics = Statistics(
             sessionModel.sessionLast.statistics.maxFragsTankId,
-            sessionModel.sessionLast.statistics.explosionHits,
+            sessionModel.sessionLast.statistics.explosionHits - sessionModel.session.statistics.explosionHits,
             sessionModel.sessionLast.statistics.maxXpTankId,
-            sessionModel.sessionLast.statistics.damageAssistedTrack,
+            sessionModel.sessionLast.statistics.damageAssistedTrack - sessionModel.session.statistics.damageAssistedTrack,
             sessionModel.sessionLast.statistics.maxXp,
             sessionModel.sessionLast.statistics.piercings - sessionModel.session.statistics.piercings,
             (getCompany(
@@ -97,7 +97,7 @@ class FilterSessionDataMapper(
                 ?: 0) - (sessionModel.session.statistics.frags ?: 0),
             sessionModel.sessionLast.statistics.directHitsReceived - sessionModel.session.statistics.directHitsReceived,
             sessionModel.sessionLast.statistics.maxDamage,
-            sessionModel.sessionLast.statistics.damageAssistedRadio
+            sessionModel.sessionLast.statistics.damageAssistedRadio - sessionModel.session.statistics.damageAssistedRadio
         )
         // Averages come from the session difference, not from the account totals.
         val rating = Rating(

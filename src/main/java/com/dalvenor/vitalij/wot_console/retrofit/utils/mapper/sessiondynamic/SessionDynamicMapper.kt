@@ -209,7 +209,7 @@ class SessionDynamicMapper(private val resourceProvider: ResourceProvider) :
                 ) * battlesPlayer
                 battles += battlesPlayer
                 if (sessionBetaEquipmentModel.equipment != null)
-                    tier += sessionBetaEquipmentModel.equipment!!.tier.toDouble()
+                    tier += sessionBetaEquipmentModel.equipment!!.tier.toDouble() * battlesPlayer
             }
         }
         // With no counted battles, every rating is reset to zero instead of being divided by zero.

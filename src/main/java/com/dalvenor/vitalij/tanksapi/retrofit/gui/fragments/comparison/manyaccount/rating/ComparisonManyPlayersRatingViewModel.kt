@@ -20,6 +20,8 @@ class ComparisonManyPlayersRatingViewModel(
     private val comparisonListUserRepository: ComparisonListUserRepository
 ) : BaseLceViewModel<List<ComparisonManyPlayers>>() {
 
+    private var removeUserModelsObserver: (() -> Unit)? = null
+    private var previousCalc: MutableLiveData<Resource<List<ComparisonManyPlayers>>>? = null
 
     @SuppressLint("CheckResult")
     fun loadData(
@@ -27,12 +29,11 @@ class ComparisonManyPlayersRatingViewModel(
     ) {
         // The loading state is shown before the repository delivers anything.
         result.value = Resource.loading(null)
-        // The observer stays registered for owner's lifecycle and remaps on every repository
-        // change.
-        comparisonListUserRepository.getUserModelsNew()
+        // The observer stays registered until the next loadData and remaps on every repository change.
+        removeUserModelsObserver?.invoke()
+        val userModels = comparisonListUserRepository.getUserModelsNew()
+        userModels
             .observe(owner, object : Observer<ArrayList<UserMapper.SaveDataModel>> {
-                private var previousCalc: MutableLiveData<Resource<List<ComparisonManyPlayers>>>? = null
-
                 override fun onChanged(t: ArrayList<UserMapper.SaveDataModel>) {
                     val calc = MutableLiveData<Resource<List<ComparisonManyPlayers>>>()
                     val comparisonRandomTransactionMapper =
@@ -51,6 +52,8 @@ class ComparisonManyPlayersRatingViewModel(
                         result.value = it
                     }
                 }
+            }.also { observer ->
+                removeUserModelsObserver = { userModels.removeObserver(observer) }
             })
     }
 }

@@ -22,14 +22,15 @@ import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 class ComparisonRatingViewModel(private val comparisonRepository: ComparisonRepository,
                                 private val resourceProvider: ResourceProvider):BaseLceViewModel<List<ComparisonPlayerImpl>>() {
     private var ratingSource: MutableLiveData<Resource<List<ComparisonPlayerImpl>>>? = null
+    private var playerObserver: Observer<ComparisonPlayerModel>? = null
 
     @SuppressLint("CheckResult")
     fun loadData(owner:LifecycleOwner, typeBattles: TypeBattles, schedule: Boolean){
         // Loading is posted first, so the view shows progress until the repository delivers a
         // model.
         result.value = Resource.loading(null)
-        // The observer lives as long as owner, and every call registers one more; each change
-        // rebuilds the whole list.
+        // Each call replaces the previous observer; each change rebuilds the whole list.
+        playerObserver?.let { comparisonRepository.comparisonPlayer.removeObserver(it) }
         comparisonRepository.comparisonPlayer.observe(owner, object : Observer<ComparisonPlayerModel>{
             override fun onChanged(comparisonPlayerModel: ComparisonPlayerModel) {
                 val resourceMutableLiveData = MutableLiveData<Resource<List<ComparisonPlayerImpl>>>()
@@ -53,6 +54,6 @@ class ComparisonRatingViewModel(private val comparisonRepository: ComparisonRepo
                 })
             }
 
-        })
+        }.also { playerObserver = it })
     }
 }

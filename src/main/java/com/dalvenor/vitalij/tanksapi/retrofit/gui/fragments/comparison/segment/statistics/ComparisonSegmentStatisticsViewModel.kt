@@ -29,6 +29,7 @@ class ComparisonSegmentStatisticsViewModel(private val comparisonRepository: Com
     private lateinit var comparisonPlayerModel: ComparisonPlayerModel
     private var isSchedule: Boolean = false
     private var lastResultLoading: MutableLiveData<Resource<List<ComparisonPlayerImpl>>>? = null
+    private var playerObserver: Observer<ComparisonPlayerModel>? = null
 
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, mode: Int?, isSchedule: Boolean, typeBattles: TypeBattles){
@@ -38,13 +39,14 @@ class ComparisonSegmentStatisticsViewModel(private val comparisonRepository: Com
         this.typeBattles = typeBattles
         // Loading is emitted at once; success follows only when the repository delivers a model.
         result.value = Resource.loading(null)
+        playerObserver?.let { comparisonRepository.getComparisonPlayer().removeObserver(it) }
         comparisonRepository.getComparisonPlayer().observe(owner, object : Observer<ComparisonPlayerModel>{
             override fun onChanged(comparisonPlayerModelMain: ComparisonPlayerModel?) {
                 // The repository is expected to emit a non-null model; a null throws here.
                 comparisonPlayerModel = comparisonPlayerModelMain!!
                 loadData()
             }
-        })
+        }.also { playerObserver = it })
     }
 
     /**

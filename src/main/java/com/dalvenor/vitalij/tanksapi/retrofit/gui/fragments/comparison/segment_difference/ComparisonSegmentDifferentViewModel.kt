@@ -37,6 +37,7 @@ class ComparisonSegmentDifferentViewModel(
     private var currentTankSource: LiveData<FullTankModel>? = null
     private var currentTankObserver: Observer<FullTankModel>? = null
     private var scheduleSource: MutableLiveData<Resource<List<ComparisonPlayerImpl>>>? = null
+    private var comparisonPlayerObserver: Observer<ComparisonPlayerModel>? = null
 
     var filterTankModels: ArrayList<FilterTankModel> = ArrayList()
     var filterTankTwoModels: ArrayList<FilterTankModel> = ArrayList()
@@ -134,12 +135,13 @@ class ComparisonSegmentDifferentViewModel(
         this.isSchedule = isSchedule
         // Stays loading until a tank is chosen and loadSchedule posts success.
         result.value = Resource.loading(null)
-        comparisonRepository.comparisonPlayer.observe(owner, Observer {
+        comparisonPlayerObserver?.let { comparisonRepository.comparisonPlayer.removeObserver(it) }
+        comparisonRepository.comparisonPlayer.observe(owner, Observer<ComparisonPlayerModel> {
             // Assigned before the lists are built because loadSchedule, called from the
             // currentTank observer, reads this lateinit field.
             comparisonPlayerModel = it
             generateComparisonSpinnerModel(it, gameType, owner)
-        })
+        }.also { comparisonPlayerObserver = it })
     }
 
 

@@ -35,6 +35,7 @@ class AdapterComparisonPlayerViewModel(private val comparisonRepository: Compari
     val showErrorDrawablePlayersTitle = ObservableField(R.drawable.ic_comparison)
 
     private var currentUserObserver: Observer<UserMapper.SaveDataModel>? = null
+    private var userModelsObserver: Observer<ArrayList<UserMapper.SaveDataModel>>? = null
     private var publishedSource: MutableLiveData<Resource<AdapterComparisonPlayerModel>>? = null
 
     // Battle types in which both players have at least one battle
@@ -118,8 +119,9 @@ class AdapterComparisonPlayerViewModel(private val comparisonRepository: Compari
     }
 
     private fun loadTwoPlayerUser(owner: LifecycleOwner) {
+        userModelsObserver?.let { comparisonListUserRepository.userModelsNew.removeObserver(it) }
         comparisonListUserRepository.userModelsNew.observe(
-                owner, Observer { users ->
+                owner, Observer<ArrayList<UserMapper.SaveDataModel>> { users ->
             val data = ArrayList<UserMapper.SaveDataModel>()
             for (model in users) {
                 if (model.isSelected)
@@ -151,7 +153,7 @@ class AdapterComparisonPlayerViewModel(private val comparisonRepository: Compari
                     publishedSource = liveData
                     result.addSource(liveData) { resource -> result.setValue(resource) }
                 })
-        }
+        }.also { userModelsObserver = it }
         )
     }
 

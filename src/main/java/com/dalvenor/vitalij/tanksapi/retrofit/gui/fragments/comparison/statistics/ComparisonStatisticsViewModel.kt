@@ -21,6 +21,7 @@ class ComparisonStatisticsViewModel(private val context: Context,
                                     private val resourceProvider: ResourceProvider) :
     BaseLceViewModel<List<ComparisonPlayerImpl>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<ComparisonPlayerImpl>>>? = null
 
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, typeBattles: TypeBattles, isSmallWin: Boolean) {
@@ -41,7 +42,8 @@ class ComparisonStatisticsViewModel(private val context: Context,
                 // The value is set before addSource, so the success resource reaches result as
                 // soon as the source is attached and result has an active observer.
                 l.value = Resource.success(list)
-                result.removeSource(l)
+                lastSource?.let { result.removeSource(it) }
+                lastSource = l
                 result.addSource(l, object : Observer<Resource<List<ComparisonPlayerImpl>>> {
                     override fun onChanged(t: Resource<List<ComparisonPlayerImpl>>) {
                         result.value = t

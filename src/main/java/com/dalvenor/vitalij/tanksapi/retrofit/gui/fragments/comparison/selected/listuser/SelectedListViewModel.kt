@@ -33,6 +33,7 @@ class SelectedListViewModel(
      */
     var buttonName: ObservableField<String> = ObservableField("...")
     var selectedSize:Int = 0
+    private var lastDataSource: MutableLiveData<Resource<List<SaveDataModel>>>? = null
 
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner) {
@@ -45,7 +46,8 @@ class SelectedListViewModel(
             this@SelectedListViewModel.buttonName.set(resourceProvider.getString(R.string.comparison_player_format,selectedSize.getStringFormat()))
             val dataSource = MutableLiveData<Resource<List<SaveDataModel>>>()
             dataSource.value = Resource.success<List<SaveDataModel>>(list)
-            result.removeSource(dataSource)
+            lastDataSource?.let { result.removeSource(it) }
+            lastDataSource = dataSource
             result.addSource(dataSource) { result.value = it }
         })
     }

@@ -29,10 +29,10 @@ class CompareProfileResultViewModel(
     BaseLceViewModel<List<ProfileResult>>() {
     var playerModel: ObservableField<PlayerModel> = ObservableField()
     var saveDataModel: ObservableField<UserMapper.SaveDataModel> = ObservableField()
+    private var lastLiveData: MutableLiveData<Resource<List<ProfileResult>>>? = null
 
     /**
-     * onError and onComplete do nothing, so on those paths result stays at the loading state set
-     * in loadData.
+     * onError publishes the error; onComplete does nothing, so result stays at the loading state.
      */
     private fun loadShip(player: PlayerModel) {
         repository
@@ -53,7 +53,8 @@ class CompareProfileResultViewModel(
                     )
                     // Each success wraps the mapped list in a new LiveData and adds it as a source
                     // of result. Its value is forwarded into result by the observer below.
-                    result.removeSource(liveData)
+                    lastLiveData?.let { result.removeSource(it) }
+                    lastLiveData = liveData
                     result.addSource(liveData, object : Observer<Resource<List<ProfileResult>>> {
                         override fun onChanged(t: Resource<List<ProfileResult>>?) {
                             result.setValue(t)
@@ -62,6 +63,7 @@ class CompareProfileResultViewModel(
                 }
 
                 override fun onError(e: Throwable) {
+                    result.setValue(Resource.error(e, null))
                 }
 
                 override fun onComplete() {

@@ -32,6 +32,7 @@ class ProfileResultViewModel(private val getPlayerNewUseCase: GetPlayerNewUseCas
      * Must be assigned before addedUser is called, or the lateinit access throws.
      */
     lateinit var addUser: (UserMapper.SaveDataModel) -> Unit
+    private var lastRes: MutableLiveData<Resource<List<ProfileResult>>>? = null
 
     private fun loadShip(player: PlayerModel) {
         repository.modxEquipment
@@ -47,7 +48,8 @@ class ProfileResultViewModel(private val getPlayerNewUseCase: GetPlayerNewUseCas
                                 .transform(user))
                         // Each load wraps its rows in a new LiveData that already holds the value;
                         // result forwards that value once the source is added.
-                        result.removeSource(res)
+                        lastRes?.let { result.removeSource(it) }
+                        lastRes = res
                         result.addSource(res) { r -> result.value = r }
                     }
 

@@ -29,6 +29,7 @@ class ComparisonSegmentRatingViewModel(
     private var isSchedule: Boolean = false
     private lateinit var typeBattles: TypeBattles
     private lateinit var comparisonPlayerModel: ComparisonPlayerModel
+    private var lastLiveData: MutableLiveData<Resource<List<ComparisonPlayerImpl>>>? = null
 
     /**
      * Returns empty when either side is null. A type is listed only when both players have nonzero
@@ -86,7 +87,8 @@ class ComparisonSegmentRatingViewModel(
             comparisonPlayerModel.saveDataModelTwo.account.personalData.nickName)
         val model = mapper.transform(statisticsContainer)
         liveData.value = Resource.success(model)
-        result.removeSource(liveData)
+        lastLiveData?.let { result.removeSource(it) }
+        lastLiveData = liveData
         result.addSource(liveData) { result.value = it }
     }
 }

@@ -135,6 +135,7 @@ class EquipmentsViewModel @Inject constructor(
      * The default takes the saved sort order, so every refilter keeps the user's chosen order.
      */
     fun sortEquipments(equipmentsEnum: EquipmentsEnum = preferenceManager.sortEquipmentsEnum) {
+        if (!::filterEquipmentDisplayModels.isInitialized) return
         val sortList = when (equipmentsEnum) {
             EquipmentsEnum.LvlLittle -> filterEquipmentDisplayModels.sortedBy { it.tier }
             EquipmentsEnum.LvlBig -> filterEquipmentDisplayModels.sortedByDescending { it.tier }

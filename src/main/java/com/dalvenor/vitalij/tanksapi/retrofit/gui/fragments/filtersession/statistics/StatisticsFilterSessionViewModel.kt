@@ -44,7 +44,7 @@ class StatisticsFilterSessionViewModel(
                     if (this.statistics.statistics.all.battles != 0) typeBattles.add(TypeBattles.ALL)
                     if (this.statistics.statistics.company.battles != 0) typeBattles.add(TypeBattles.COMPANY)
                     // The first available type is shown until the user picks another.
-                    mutableLiveData.value = StatisticsMapper(resourceProvider, this.statistics.tanks, typeBattles[0]).transform(this.statistics.statistics)
+                    mutableLiveData.value = StatisticsMapper(resourceProvider, this.statistics.tanks, typeBattles.firstOrNull() ?: TypeBattles.ALL).transform(this.statistics.statistics)
                     spinnerMutableLiveData.value = typeBattles
                 })
     }

@@ -225,6 +225,15 @@ class ExpectedFragment : BaseFragment(), DetailedEquipmentView {
             filterImageView.setOnClickListener { transitionAccountDialog.show() }
         }
     }
+
+    override fun onDestroyView() {
+        // The dialog is rebuilt with each new view in onViewCreated.
+        if (::transitionAccountDialog.isInitialized) {
+            transitionAccountDialog.dismiss()
+        }
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model is scoped to this fragment, so it outlives configuration changes while

@@ -52,9 +52,8 @@ class SessionTankAdapter(groups: List<Header>?,
             }
             ARTIST_VIEW_TYPE -> {
                 val bodyViewHolder = holder as BodyViewHolder
-                // equipment must be non-null for every bound content row, since its tier is passed
-                // here.
-                bodyViewHolder.setDate(artist.sessionBeraEquipmentModel.achievementModels,artist.sessionBeraEquipmentModel.equipmentPlayer,artist.sessionBeraEquipmentModel.equipmentPlayerLast,artist.sessionBeraEquipmentModel.equipment!!.tier)
+                // Its tier is passed here, so rows whose equipment is null are not bound.
+                artist.sessionBeraEquipmentModel.equipment?.let { bodyViewHolder.setDate(artist.sessionBeraEquipmentModel.achievementModels,artist.sessionBeraEquipmentModel.equipmentPlayer,artist.sessionBeraEquipmentModel.equipmentPlayerLast,it.tier) }
             }
         }
     }

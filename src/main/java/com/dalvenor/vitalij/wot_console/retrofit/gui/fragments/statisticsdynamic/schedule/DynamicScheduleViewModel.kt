@@ -72,10 +72,10 @@ class DynamicScheduleViewModel @Inject constructor(
         this.typeBattles = typeBattles
         // accountId is read from preferenceManager at call time, so each load uses the account
         // current at that moment.
-        repository.getSessions(preferenceManager.accountId).subscribe(Consumer<List<Session>> {
+        disposables.add(repository.getSessions(preferenceManager.accountId).subscribe(Consumer<List<Session>> {
             loadGraphRepository(
                 StatisticsDynamicMapper(resourceProvider, dynamicInfographicType, typeBattles).transform(it)
             )
-        })
+        }))
     }
 }

@@ -18,6 +18,8 @@ class ComparisonManyPlayersShipDetailsViewModel(
         private val comparisonListUserRepository: ComparisonListUserRepository
 ) : BaseLceViewModel<List<ComparisonManyPlayers>>() {
 
+    private var lastData: MutableLiveData<Resource<List<ComparisonManyPlayers>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, gameType: TypeBattles, shipId: Int) {
         // Loading state is posted before the repository emits, so the UI shows progress until the
@@ -31,7 +33,8 @@ class ComparisonManyPlayersShipDetailsViewModel(
             // Only players marked isSelected are mapped. An unselected or empty list still gives
             // success, never an error.
             data.value = Resource.success(mapper.transform(it.filter { it.isSelected }))
-            result.removeSource(data)
+            lastData?.let { result.removeSource(it) }
+            lastData = data
             result.addSource(data) { value: Resource<List<ComparisonManyPlayers>> -> result.value = value }
         })
     }

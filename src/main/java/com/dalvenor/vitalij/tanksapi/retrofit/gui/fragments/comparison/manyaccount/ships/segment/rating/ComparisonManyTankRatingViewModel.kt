@@ -28,6 +28,8 @@ class ComparisonManyTankRatingViewModel constructor(
 
     private var isSchedule = false
 
+    private var lastData: MutableLiveData<Resource<List<ComparisonManyPlayers>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, mode: Int?, isSchedule: Boolean, typeBattles: TypeBattles) {
         this.isSchedule = isSchedule
@@ -63,7 +65,8 @@ class ComparisonManyTankRatingViewModel constructor(
         ComparisonManyTankRankMapper(resourceProvider, mode).let {
             val list = it.transform(comparisonPlayerModel)
             data.value = Resource.success(list)
-            result.removeSource(data)
+            lastData?.let { result.removeSource(it) }
+            lastData = data
             // data already holds its value, so result receives it once the source is added and
             // observed.
             result.addSource(data) {

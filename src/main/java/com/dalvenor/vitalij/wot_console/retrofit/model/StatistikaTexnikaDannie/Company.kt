@@ -98,7 +98,7 @@ class Company(
     }
 
     fun getWins3():String{
-        // Same text as averageWinsString and drawsString.
+        // Same text as averageWinsString.
         return getNumberStringRating(getChislo100(wins,battles))+"%"
     }
 
@@ -403,10 +403,10 @@ class Company(
             // losses give 2. The result is negative whenever wins plus losses exceed battles.
             return battles-wins-losses
         }
-    //Показывает процент побед
+    //Показывает процент ничьих
     override val drawsString: String
         get() {
-            return getNumberStringRating(getChislo100(wins,battles))+"%"
+            return getNumberStringRating(getChislo100(draws,battles))+"%"
         }
 
     override val cred_ShotsString: String

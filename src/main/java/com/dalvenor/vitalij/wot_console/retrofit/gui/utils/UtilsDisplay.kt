@@ -20,13 +20,13 @@ object UtilsDisplay {
         // 0.0.
         return if (wins.toDouble() == 0.0 || battles.toDouble() == 0.0) {
             0.0
-        } else BigDecimal(wins.toDouble() / battles.toDouble()).setScale(2, RoundingMode.UP).toDouble()
+        } else BigDecimal.valueOf(wins.toDouble() / battles.toDouble()).setScale(2, RoundingMode.UP).toDouble()
     }
 
     fun getChislo100(wins: Number, battles: Number): Double {
         return if (wins.toDouble() == 0.0 || battles.toDouble() == 0.0) {
             0.0
-        } else BigDecimal((wins.toDouble() / battles.toDouble()) * 100).setScale(2, RoundingMode.UP).toDouble()
+        } else BigDecimal.valueOf(wins.toDouble() * 100 / battles.toDouble()).setScale(2, RoundingMode.UP).toDouble()
     }
 
     fun getColor(

@@ -122,8 +122,7 @@ class StatisticsTankMapper(
     }
 
     /**
-     * The percentage rows for survived battles, wins and losses pass "%" to getStringFormat. The
-     * draws percentage row uses the call without that argument.
+     * The percentage rows for survived battles, wins, losses and draws pass "%" to getStringFormat.
      */
     private fun getGeneralIndicators(statisticsBattles: StatisticsBattlesEquipment): List<StatisticsBody> {
         val result = mutableListOf<StatisticsBody>()
@@ -172,7 +171,7 @@ class StatisticsTankMapper(
         result.add(
             StatisticsBody(
                 resourceProvider.getString(R.string.draws_percent),
-                statisticsBattles.averageDraws.getStringFormat()
+                statisticsBattles.averageDraws.getStringFormat("%")
             )
         )
         return result

@@ -63,10 +63,18 @@ class PlayerDatabaseTest {
     }
 
     @Test
+    fun anAccountIsReadBackBeforeTheMedalsAreDownloaded() {
+        val dao = DatabaseModule(ApplicationProvider.getApplicationContext<android.content.Context>()).provideAccountDao()
+        val (account, equipment, displays) = download(100, 1_000L)
+        dao.insertData(account, equipment, displays)
+        assertEquals("Tanker_p", dao.getAccount(accountId).blockingGet()?.personalData?.nickName)
+    }
+
+    @Test
     fun snapshotsAreReadBackWithTanksAndMedalsAndASecondOneMakesASession() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val dao = DatabaseModule(context).provideAccountDao()
-        // The encyclopedia data the account query joins: one tank and one medal with an option.
+        // The encyclopedia data: one tank and one medal with an option.
         dao.insertGameData(listOf(Equipment(tankId, "T-34", "ussr", false, 5, "t34.png", "mediumTank", null, 0, 0, null)),
                 listOf(AchievementModel().apply {
                     medal = Medal("medalKay", "Kay", "achievements", 1, null, null, null, null, null, null)

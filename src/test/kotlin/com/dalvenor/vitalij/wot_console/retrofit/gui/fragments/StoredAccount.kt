@@ -56,7 +56,6 @@ class StoredAccount(val context: Context) {
         database.provideAccountDao().insertGameData(listOf(
                 Equipment(t34, "T-34", "ussr", false, 5, "t34.png", "mediumTank", null, 0, 0, null),
                 Equipment(is7, "IS-7", "ussr", false, 10, "is7.png", "heavyTank", null, 0, 0, null)),
-                // The account query joins the medal table: without a medal no account is read.
                 listOf(AchievementModel().apply {
                     medal = Medal("medalKay", "Kay", "achievements", 1, null, null, null, null, null, null)
                     options = listOf(Option("I", "kay1.png", "medalKay"))
@@ -77,7 +76,7 @@ class StoredAccount(val context: Context) {
         val account = Account().apply {
             personalData = PersonalData(accountId, time, 1L, time, 5000, null, time, "Tanker_p", 1650.0, battles, "",
                     "TAG", "Clan", "#FF0000")
-            session = Session(accountId, time, Statistics(all = PlayerAll(battles = battles, wins = battles / 2)),
+            session = Session(accountId, time, Statistics(damageAssistedTrack = battles * 10L, all = PlayerAll(battles = battles, wins = battles / 2)),
                     Rating(1200.0, 1300.0, 1400.0, wn8, 70.0, 6.5, time, battles, 50.0, 80.0, 1500.0, 600, null))
             equipmentsLastPlayer = listOf(tank(t34, battles - is7Battles), tank(is7, is7Battles))
         }

@@ -207,7 +207,14 @@ class ComparisonScreensTest {
         many.shows("T-34", "Tiger I", "Type 59")
         val ships = (pages.adapter as BaseViewPagerAdapter).getItem(2).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         ships.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        open(ComparisonManyPlayersShipDetailsActivity::class.java, shadowOf(many).nextStartedActivity).shows("Tiger I", "Heavy tank")
+        val details = open(ComparisonManyPlayersShipDetailsActivity::class.java, shadowOf(many).nextStartedActivity)
+        details.shows("Tiger I", "Heavy tank")
+        // Another battle type reloads the rating page of the pages already built.
+        val detailTypes = details.findViewById<Spinner>(R.id.spinnerGames)
+        assertEquals(2, detailTypes.adapter.count)
+        detailTypes.setSelection(1)
+        settle()
+        details.shows("Tiger I")
     }
 
     @Test

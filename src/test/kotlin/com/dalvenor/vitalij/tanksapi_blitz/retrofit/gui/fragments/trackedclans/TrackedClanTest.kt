@@ -38,6 +38,7 @@ import io.reactivex.Completable
 import io.reactivex.functions.Consumer
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -171,6 +172,9 @@ class TrackedClanTest {
             val dates = texts(description).filter { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d")) }
             dates.takeIf { it.size >= 2 && date(first.lastDataUpdate) in it }
         }
+        // The new snapshot starts the next 12 hours: the refresh button is off until then.
+        settle { description.findViewById<TextView>(R.id.refillTextView).takeIf { it.text.toString() != context.getString(R.string.update_data) } }
+        assertFalse(description.findViewById<View>(R.id.refullFab).isEnabled)
     }
 
     private fun texts(view: View): List<String> = when (view) {

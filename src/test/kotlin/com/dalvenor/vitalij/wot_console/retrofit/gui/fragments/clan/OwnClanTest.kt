@@ -20,6 +20,7 @@ import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 import com.dalvenor.vitalij.wot_console.retrofit.utils.navigation.Navigator
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,8 @@ class OwnClanTest {
         val header = StandInServer.await { shadowOf(Looper.getMainLooper()).idle(); viewModel.mutableLiveData.value }.single().headerClanModel!!
         assertEquals("ACE" to "Aces High", header.clanTag to header.clanName)
         assertEquals("3", header.size)
+        // Founded 24 Nov 2016 (created_at); the last update, 1 Mar 2021, is not the founding date.
+        assertTrue(header.createDate, header.createDate.contains("24.11.2016"))
         assertEquals(TrackedClanStatus.NOT_ADDED, header.trackedClanStatus)
 
         // "Track": the snapshot is stored, and the next update waits 12 hours.

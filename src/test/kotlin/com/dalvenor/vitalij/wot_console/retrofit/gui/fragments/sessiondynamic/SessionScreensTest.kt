@@ -122,6 +122,8 @@ class SessionScreensTest {
         viewModel.getSession(range.start[0].sessionId, range.end[2].sessionId)
         val all = awaitValue { filterRepository.position.value?.takeIf { it.tanks.isNotEmpty() } }.currentSession
         assertEquals(75, all.statistics.all.battles)
+        // Counters kept beside the battles are differences too: 10 assisted damage a battle.
+        assertEquals(750L, all.statistics.damageAssistedTrack)
         // The average tier of the tanks rated (the T-34, tier 5), weighted by their battles.
         assertEquals(5.0, all.rating.tier, 0.0)
         viewModel.getSession(range.start[1].sessionId, range.end[2].sessionId)

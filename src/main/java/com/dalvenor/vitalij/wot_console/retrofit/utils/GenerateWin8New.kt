@@ -46,18 +46,18 @@ class GenerateWin8New(
         var result: Double
         // Every average divides by all.battles. With zero battles the results are NaN or infinite,
         // and the check below turns them into 0.
-        val damagePrediction = all.damageDealt.toDouble() / all.battles
-        val spotPrediction = all.frags.toDouble() / all.battles
-        val fragPrediction = all.spotted.toDouble() / all.battles
-        val defPrediction = all.capturePoints.toDouble() / all.battles
-        val winRatePrediction = all.droppedCapturePoints.toDouble() / all.battles
+        val avgDamage = all.damageDealt.toDouble() / all.battles
+        val avgFrags = all.frags.toDouble() / all.battles
+        val avgSpotted = all.spotted.toDouble() / all.battles
+        val avgCapturePoints = all.capturePoints.toDouble() / all.battles
+        val avgDroppedCapturePoints = all.droppedCapturePoints.toDouble() / all.battles
         val part1 = 0.23 + 2 * tier / 100
-        val part2 = 10 / (tier + 2) * (damagePrediction)
-        val part3 = spotPrediction * 250
-        val part4 = fragPrediction * 150
+        val part2 = 10 / (tier + 2) * (avgDamage)
+        val part3 = avgFrags * 250
+        val part4 = avgSpotted * 150
         // This is log base 1.732 of (value + 1), so the term grows slowly as the value rises.
-        val part5 = (ln(defPrediction + 1) / ln(1.732) * 150)
-        val part6 = winRatePrediction * 150
+        val part5 = (ln(avgCapturePoints + 1) / ln(1.732) * 150)
+        val part6 = avgDroppedCapturePoints * 150
         result = part3 + part4 + part5
         result += (part1 * part2) + part6
         if (!result.isNaN() && !result.isInfinite()) {

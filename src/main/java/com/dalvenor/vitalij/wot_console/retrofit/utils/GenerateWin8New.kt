@@ -65,7 +65,7 @@ class GenerateWin8New(
             // decimal places.
             val bd = BigDecimal(result)
             result = bd.setScale(2, RoundingMode.HALF_UP).toDouble()
-        } else result = 0.toDouble()
+        } else result = 0.0
         return result
     }
 
@@ -144,7 +144,7 @@ class GenerateWin8New(
                 rWINc
             )
         if (result.isNaN()) {
-            result = 0.toDouble()
+            result = 0.0
             wn8 = 0.0
         } else {
             val bd = BigDecimal(result)

@@ -40,17 +40,16 @@ class GenerateWin8(private val texnika_sobrs: List<Texnika_Sobr>, private val mo
     private val win6 = 0.0
     private val EFF = 0.0
     fun getEFF(): Double {
-        val battles = all.battles
-        val dAMAGE = all.damageDealt.toDouble() / (all.battles)
+        val avgDamage = all.damageDealt.toDouble() / (all.battles)
         val frags = all.frags.toDouble() / (all.battles)
         val spotted = all.spotted.toDouble() / (all.battles)
-        val droppedCapturePoints = all.capturePoints.toDouble() / (all.battles)
-        val def = all.droppedCapturePoints.toDouble() / (all.battles)
+        val avgCapturePoints = all.capturePoints.toDouble() / (all.battles)
+        val avgDroppedCapturePoints = all.droppedCapturePoints.toDouble() / (all.battles)
         // Unlike GenerateRating.getEFF there is no tier 0 guard. With tier 0.0 the damage weight
         // is 10 / 2 * 0.23 = 1.15.
-        var valueEFF = (1 / Math.log(1.732) * Math.log(droppedCapturePoints + 1) * 150) +
-                (dAMAGE * ((10 / (tier + 2))) * (0.23 + (2 * tier / 100))) +
-                (frags * 250) + (spotted * 150) + (def * 150)
+        var valueEFF = (1 / Math.log(1.732) * Math.log(avgCapturePoints + 1) * 150) +
+                (avgDamage * ((10 / (tier + 2))) * (0.23 + (2 * tier / 100))) +
+                (frags * 250) + (spotted * 150) + (avgDroppedCapturePoints * 150)
         // NaN and Infinity, e.g. from zero battles, become 0.0 before reaching BigDecimal, which
         // rejects them.
         valueEFF = if (valueEFF.isNaN() || valueEFF.isInfinite()) {
@@ -157,11 +156,11 @@ class GenerateWin8(private val texnika_sobrs: List<Texnika_Sobr>, private val mo
         val battles2 = all.battles
         valueWeighted_win_rate = all.wins.toDouble() / battles * 100
         val capture_points = all.droppedCapturePoints.toDouble() / battles
-        val dAMAGE = all.damageDealt.toDouble() / battles
+        val avgDamage = all.damageDealt.toDouble() / battles
         val frags = all.frags.toDouble() / battles
         val spotted = all.spotted.toDouble() / battles
         var valueNeutral = (1240 - 1040 / (min(tier, 6.0).pow(0.164))) * frags
-        valueNeutral += 530 * dAMAGE / (184 * exp(0.24 * tier) + 130)
+        valueNeutral += 530 * avgDamage / (184 * exp(0.24 * tier) + 130)
         valueNeutral += spotted * 125 * min(tier, 3.0) / 3
         valueNeutral += min(capture_points, 2.2) * 100
         val valueWin_rate = (185 / (0.17 + exp((valueWeighted_win_rate - 35) * -0.134)) - 500.0) * 0.45 + valueNeutral
@@ -182,11 +181,11 @@ class GenerateWin8(private val texnika_sobrs: List<Texnika_Sobr>, private val mo
         val battles = all.battles
         valueWeighted_win_rate = all.wins.toDouble() / battles * 100
         val capture_points = all.droppedCapturePoints.toDouble() / battles
-        val dAMAGE = all.damageDealt.toDouble() / battles
+        val avgDamage = all.damageDealt.toDouble() / battles
         val frags = all.frags.toDouble() / battles
         val spotted = all.spotted.toDouble() / battles
         var valueNeutral = (1240 - 1040 / (min(tier, 6.0).pow(0.164))) * frags
-        valueNeutral += 530 * dAMAGE / (184 * 2.71828.pow(0.24 * tier) + 130)
+        valueNeutral += 530 * avgDamage / (184 * 2.71828.pow(0.24 * tier) + 130)
         valueNeutral += spotted * 125
         valueNeutral += min(capture_points, 2.2) * 100
         val valueWin_rate = (185 / (0.17 + 2.71828.pow((valueWeighted_win_rate - 35) * -0.134)) - 500.0) * 0.45 + valueNeutral

@@ -9,28 +9,22 @@ object RatingEquipment {
     //формула рассчета звезды рейтинга EFF
     fun getEFF(battles:Int,capture_points:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tierRating:Number):Double {
 
-        val WDB: Int = battles
-        val WDR2: Int = capture_points
-        val WDRS2: Int = dropped_capture_points
-        val WDrM: Int = damage_dealt
-        val WDRk: Int = fragss
-        val WDk: Int = spottedd
-        val WrDN: Double = tierRating.toDouble()
-        var WDRM3: Double = WDrM.toDouble() / WDB
-        var WRDK2: Double = WDRk.toDouble() / WDB
-        var WDRk2 = WDk.toDouble() / WDB
-        var WdRm3 = WDR2.toDouble() / WDB
-        var WDRS3 = WDRS2.toDouble() / WDB
-        val Effleft = (WRDK2 * 250 + ((0.23 + 2 * WrDN / 100) * (10 / (WrDN + 2) * WDRM3)))
+        val tier: Double = tierRating.toDouble()
+        val avgDamage: Double = damage_dealt.toDouble() / battles
+        val avgFrags: Double = fragss.toDouble() / battles
+        val avgSpotted = spottedd.toDouble() / battles
+        val avgCapturePoints = capture_points.toDouble() / battles
+        val avgDroppedCapturePoints = dropped_capture_points.toDouble() / battles
+        val effDamageAndFrags = (avgFrags * 250 + ((0.23 + 2 * tier / 100) * (10 / (tier + 2) * avgDamage)))
         // Capture points per battle go through a base-1.732 logarithm, so 0 points adds nothing.
-        val EffLeft2 = (Effleft + WDRk2 * 150 + Math.log(WdRm3 + 1) / Math.log(1.732) * 150).toDouble()
-        val EffFull = (WDRS3 * 150) + EffLeft2
+        val effWithoutDefence = effDamageAndFrags + avgSpotted * 150 + Math.log(avgCapturePoints + 1) / Math.log(1.732) * 150
+        val eff = (avgDroppedCapturePoints * 150) + effWithoutDefence
         // Only NaN maps to 0.0; other results are rounded half-up to two places, e.g. 812.125
         // gives 812.13.
-        if (EffFull.isNaN()) {
+        if (eff.isNaN()) {
             return 0.0
         } else {
-            return BigDecimal(EffFull).setScale(2, RoundingMode.HALF_UP).toDouble()
+            return BigDecimal(eff).setScale(2, RoundingMode.HALF_UP).toDouble()
         }
     }
 

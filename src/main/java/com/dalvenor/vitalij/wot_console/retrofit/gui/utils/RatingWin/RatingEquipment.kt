@@ -31,22 +31,22 @@ object RatingEquipment {
     //формула рассчета звезды рейтинга wn6
     fun getWn6(battles:Int,wins:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tierNumber:Number):Double {
         val tier = tierNumber.toDouble()
-        var WDRS4 = dropped_capture_points.toDouble() / battles
-        var WDRM2 = damage_dealt.toDouble() / battles
-        var WDRk3 = fragss.toDouble() / battles
-        var WDk3 = spottedd.toDouble() / battles
-        var wdrm2d = (1240 - 1040 / Math.pow(Math.min(tier, 6.0), 0.164)) * WDRk3
+        var avgDroppedCapturePoints = dropped_capture_points.toDouble() / battles
+        var avgDamage = damage_dealt.toDouble() / battles
+        var avgFrags = fragss.toDouble() / battles
+        var avgSpotted = spottedd.toDouble() / battles
+        var fragsTerm = (1240 - 1040 / Math.pow(Math.min(tier, 6.0), 0.164)) * avgFrags
 
         // Whole-number win percentage: 523 wins in 1000 battles gives 52.
-        var WR4 = wins * 100 / battles
-        var WDRS5 = WDk3 * 125 + (WDRM2 * 530 / (Math.pow(2.71828, 0.24 * tier) * 184 + 130) + wdrm2d)
+        var winRate = wins * 100 / battles
+        var spotDamageAndFragsTerm = avgSpotted * 125 + (avgDamage * 530 / (Math.pow(2.71828, 0.24 * tier) * 184 + 130) + fragsTerm)
 
-        val wn6Left = Math.min(WDRS4, 2.2) * 100 + WDRS5
+        val wn6Left = Math.min(avgDroppedCapturePoints, 2.2) * 100 + spotDamageAndFragsTerm
         // поправка на процент побед
-        val Cs2 = (185 / (Math.pow(2.71828, (WR4 - 35) * -0.134) + 0.17) - 500) * 0.45 + wn6Left
+        val withWinRate = (185 / (Math.pow(2.71828, (winRate - 35) * -0.134) + 0.17) - 500) * 0.45 + wn6Left
 
         // Each tier below 6 costs 60 points; tier 6 and above lose nothing.
-        val wn6 = ((6 - Math.min(tier, 6.0)) * -60 + Cs2).toDouble()
+        val wn6 = (6 - Math.min(tier, 6.0)) * -60 + withWinRate
         if (wn6.isNaN()) {
             return 0.0
         } else {
@@ -99,25 +99,25 @@ object RatingEquipment {
     fun win7(battles:Int,wins:Int,dropped_capture_points:Int,damage_dealt:Int,fragss:Int,spottedd:Int,tierNumber:Number):Double {
         val tier = tierNumber.toDouble()
 
-        var WDRS4 = dropped_capture_points.toDouble() / battles
-        var WDRM2 = damage_dealt.toDouble() / battles
-        var WDRk3 = fragss.toDouble() / battles
-        var WDk3 = spottedd.toDouble() / battles
-        var wdrm2d = (1240 - 1040 / Math.pow(Math.min(tier, 6.0), 0.164)) * WDRk3
+        var avgDroppedCapturePoints = dropped_capture_points.toDouble() / battles
+        var avgDamage = damage_dealt.toDouble() / battles
+        var avgFrags = fragss.toDouble() / battles
+        var avgSpotted = spottedd.toDouble() / battles
+        var fragsTerm = (1240 - 1040 / Math.pow(Math.min(tier, 6.0), 0.164)) * avgFrags
 
-        var WR4 = wins * 100 / battles
-        var WDRS5 = WDRM2 * 530 / (Math.exp(0.24 * tier) * 184 + 130) + wdrm2d
-        var wdrs6 = (Math.min(WDRS4, 2.2) * 100) + (Math.min(tier, 3.0) * (WDk3 * 125.0) / 3 + WDRS5)
+        var winRate = wins * 100 / battles
+        var damageAndFragsTerm = avgDamage * 530 / (Math.exp(0.24 * tier) * 184 + 130) + fragsTerm
+        var beforeWinRate = (Math.min(avgDroppedCapturePoints, 2.2) * 100) + (Math.min(tier, 3.0) * (avgSpotted * 125.0) / 3 + damageAndFragsTerm)
 
         // поправка на процент побед
-        val Cs2 = (185 / (Math.exp((WR4 - 35) * -0.134) + 0.17) - 500) * 0.45 + wdrs6
+        val withWinRate = (185 / (Math.exp((winRate - 35) * -0.134) + 0.17) - 500) * 0.45 + beforeWinRate
 
         // Int division: 500 battles gives 2. The penalty on the next lines is zero from tier 5 up.
-        val wdrsn = battles / 220
-        val wdrsn2 = (tier - Math.pow(wdrsn.toDouble(), 3 / tier))
-        val wdrsm3 = (5 - Math.min(tier, 5.0)) * 125 / (Math.exp(wdrsn2 * 1.5) + 1)
+        val battlesBy220 = battles / 220
+        val tierExponent = (tier - Math.pow(battlesBy220.toDouble(), 3 / tier))
+        val lowTierPenalty = (5 - Math.min(tier, 5.0)) * 125 / (Math.exp(tierExponent * 1.5) + 1)
 
-        val wn7 = (Cs2 - (wdrsm3)).toDouble()
+        val wn7 = withWinRate - lowTierPenalty
 
         if (wn7.isNaN()) {
             return 0.0

@@ -57,27 +57,19 @@ object RatingEquipment {
     //формула рассчета звезды рейтинга wn8
     fun getWn8(expFrag:Double,expDamage:Double,expSpot:Double,expDef:Double,expWinRate:Double,
                battles:Int,avDmg:Number,avSpot:Number,avFrag:Number,avDef:Number,avWinRate:Number):Double {
-        val Exp_Frag: Double = expFrag//Ожидаемое количество уничтоженной техники на этом танке
-        val Exp_Dmg: Double = expDamage//Ожидаемый урон на этом танке
-        val Exp_Spot: Double = expSpot//Ожидаемая засвеченная техника на этом танке
-        val Exp_Def: Double = expDef//Ожидаемый поддержанный урон на этом танке
-        val Exp_Win: Double = expWinRate//Ожидаемый процент побед на этом танке
+        val D: Double = avDmg.toDouble()//Общий урон
+        val S: Double = avSpot.toDouble()//Общие спотты
+        val F: Double = avFrag.toDouble()//Общие фраги
+        val W: Double = avWinRate.toDouble()//Общий петроцент побед
+        val DEF: Double = avDef.toDouble()//Общий поддержанный урон
 
-        val B: Int = battles//Всего боёв на танке
-
-        val D: Double? = avDmg.toDouble()//Общий урон
-        val S: Double? = avSpot.toDouble()//Общие спотты
-        val F: Double? = avFrag.toDouble()//Общие фраги
-        val W: Double? = avWinRate.toDouble()//Общий петроцент побед
-        val DEF: Double? = avDef.toDouble()//Общий поддержанный урон
-
-        // Each ratio compares the value with B times the expected per-battle value; B of 0 gives
-        // Infinity or NaN.
-        var rDAMAGE = D!! / (B * Exp_Dmg)
-        var rSPOT = S!! / (B * Exp_Spot)
-        var rFRAG = F!! / (B * Exp_Frag)
-        var rDEF = DEF!! / (B * Exp_Def)
-        var rWIN = W!! / (Exp_Win / 100 * B)
+        // Each ratio compares the value with battles times the expected per-battle value; battles
+        // of 0 gives Infinity or NaN.
+        var rDAMAGE = D / (battles * expDamage)
+        var rSPOT = S / (battles * expSpot)
+        var rFRAG = F / (battles * expFrag)
+        var rDEF = DEF / (battles * expDef)
+        var rWIN = W / (expWinRate / 100 * battles)
         // Normalised values clip at 0: rDAMAGE of 0.22 or less gives 0, exactly 1.0 gives 1.0.
         var rWINc = Math.max(0.0, (rWIN - 0.71) / (1 - 0.71))
         var rDAMAGEc = Math.max(0.0, (rDAMAGE - 0.22) / (1 - 0.22))

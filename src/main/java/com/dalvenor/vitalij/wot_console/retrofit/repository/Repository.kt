@@ -424,20 +424,20 @@ class Repository(val database: AppDatabase) : DBRepository {
     }
 
     fun getFilterSession(accountId: String, sessionId: Long, sessionLast: Long): Flowable<FilterSessionBDModel> {
-        var s1 = database.accountDao()
+        val modWn8s = database.accountDao()
                 .modWn8.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        var s2 = database.accountDao()
+        val equipments = database.accountDao()
                 .equipmentFlowable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        var s4 = getAchievementModelsFlowable()
-        var s5 = getSession(sessionId)
-        var s6 = getSession(sessionLast)
+        val achievementModels = getAchievementModelsFlowable()
+        val session = getSession(sessionId)
+        val lastSession = getSession(sessionLast)
         // The literal 10000000 sits where getSessionEquipmentPlayer passes sessionEquipmentId.
         // This source has no subscribeOn of its own, so the outer subscribeOn subscribes it on io.
-        // The order s1, s2, s4, s5, s6 must match handleFilterSession.
+        // The order modWn8s, equipments, achievementModels, session, lastSession must match handleFilterSession.
         return Flowable.zip(database.accountDao().getEquipmentListPlayerDo(10000000, accountId),
-            s1, s2, s4
-            , s5, s6, handleFilterSession())
+            modWn8s, equipments, achievementModels
+            , session, lastSession, handleFilterSession())
                 .subscribeOn(Schedulers.io())
                 .let {
                     // Because let is inline, this return exits getFilterSession.

@@ -23,20 +23,20 @@ class AdapterManyAccountViewModel(private val comparisonListUserRepository: Comp
      * battles, the list is empty.
      */
     private fun getTypeBattles(users: List<UserMapper.SaveDataModel>): List<TypeBattles> {
-        val temp = mutableListOf<TypeBattles>()
-            var count1 = 0
-            var count2 = 0
+        val typeBattles = mutableListOf<TypeBattles>()
+        var accountsWithAllBattles = 0
+        var accountsWithCompanyBattles = 0
         users.forEach {
-            if (it.account.session.statistics.all.battles > 0) count1 += 1
-            if (it.account.session.statistics.company.battles > 0) count2 += 1
+            if (it.account.session.statistics.all.battles > 0) accountsWithAllBattles += 1
+            if (it.account.session.statistics.company.battles > 0) accountsWithCompanyBattles += 1
         }
-        if (count1 > 0) {
-            temp.add(TypeBattles.ALL)
+        if (accountsWithAllBattles > 0) {
+            typeBattles.add(TypeBattles.ALL)
         }
-        if (count2 > 0) {
-            temp.add(TypeBattles.COMPANY)
+        if (accountsWithCompanyBattles > 0) {
+            typeBattles.add(TypeBattles.COMPANY)
         }
-        return temp
+        return typeBattles
     }
 
     /**

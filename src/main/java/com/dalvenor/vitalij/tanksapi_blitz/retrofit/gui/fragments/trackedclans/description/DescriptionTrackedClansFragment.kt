@@ -226,25 +226,18 @@ class DescriptionTrackedClansFragment : BaseFragment(),
         }
 
     /**
-     * Splits milliseconds into days, hours and minutes, but only hours and minutes are shown. For
-     * example, 25,380,000 ms gives 7 hours 3 minutes. Remaining times stay under 12 hours, so days
-     * are 0 there.
+     * Shows the hours and minutes left over after whole days; whole days are not shown. For
+     * example, 25,380,000 ms gives 7 hours 3 minutes. Remaining times stay under 12 hours, so there
+     * are no whole days there.
      */
     private fun printDifference(different: Long): String {
 
-        val secondsInMilli: Long = 1000
-        val minutesInMilli = secondsInMilli * 60
-        val hoursInMilli = minutesInMilli * 60
-        val daysInMilli = hoursInMilli * 24
+        val withoutDays = different % DateUtils.DAY_IN_MILLIS
 
-        val elapsedDays = different / daysInMilli
-        val different2 = different % daysInMilli
+        val elapsedHours = withoutDays / DateUtils.HOUR_IN_MILLIS
+        val withoutHours = withoutDays % DateUtils.HOUR_IN_MILLIS
 
-        val elapsedHours = different2 / hoursInMilli
-        val different3 = different2 % hoursInMilli
-
-        val elapsedMinutes = different3 / minutesInMilli
-        val different4 = different3 % minutesInMilli
+        val elapsedMinutes = withoutHours / DateUtils.MINUTE_IN_MILLIS
 
         // abs keeps the shown hours and minutes non-negative.
         return String.format(

@@ -1,6 +1,8 @@
 package com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.adapter.viewholder
 
 import android.graphics.Typeface
+import android.text.format.DateUtils.DAY_IN_MILLIS
+import android.text.format.DateUtils.HOUR_IN_MILLIS
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -34,14 +36,10 @@ class StatisticsHistoryAllViewHolder(private val binding: ItemStatisticsHistoryA
         println("startDate : $startDate")
         println("endDate : $endDate")
         println("different : $different")
-        val secondsInMilli: Long = 1000
-        val minutesInMilli = secondsInMilli * 60
-        val hoursInMilli = minutesInMilli * 60
-        val daysInMilli = hoursInMilli * 24
-        val elapsedDays = different / daysInMilli
-        different %= daysInMilli
-        val elapsedHours = different / hoursInMilli
-        different %= hoursInMilli
+        val elapsedDays = different / DAY_IN_MILLIS
+        different %= DAY_IN_MILLIS
+        val elapsedHours = different / HOUR_IN_MILLIS
+        different %= HOUR_IN_MILLIS
         // The total_date format string takes the day count first, then the hour count.
         return String.format(itemView.context.getString(R.string.total_date), elapsedDays, elapsedHours)
     }

@@ -1,6 +1,8 @@
 package com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.adapter.viewholder
 
 import android.graphics.Typeface
+import android.text.format.DateUtils.DAY_IN_MILLIS
+import android.text.format.DateUtils.HOUR_IN_MILLIS
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -55,16 +57,11 @@ class StatisticsHistoryOtherViewHolder(
         println("endDate : $endDate")
         println("different : $different")
 
-        val secondsInMilli = 1000L
-        val minutesInMilli = secondsInMilli * 60L
-        val hoursInMilli = minutesInMilli * 60L
-        val daysInMilli = hoursInMilli * 24L
+        val elapsedDays = different / DAY_IN_MILLIS
+        different %= DAY_IN_MILLIS
 
-        val elapsedDays = different / daysInMilli
-        different %= daysInMilli
-
-        val elapsedHours = different / hoursInMilli
-        different %= hoursInMilli
+        val elapsedHours = different / HOUR_IN_MILLIS
+        different %= HOUR_IN_MILLIS
 
         // The total_date string must take the day count first and the hour count second.
         return itemView.context.getString(R.string.total_date).format(elapsedDays, elapsedHours)

@@ -1,6 +1,8 @@
 package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.topclans.more.history.adapter
 
 import android.graphics.Typeface
+import android.text.format.DateUtils.DAY_IN_MILLIS
+import android.text.format.DateUtils.HOUR_IN_MILLIS
 import android.view.View
 import android.widget.TextView
 
@@ -33,14 +35,10 @@ class ClanHistoryViewHolder(itemView: View) : BaseListViewHolder<HistorySessionM
             println("startDate : $startDate")
             println("endDate : $endDate")
             println("different : $different")
-            val secondsInMilli: Long = 1000
-            val minutesInMilli = secondsInMilli * 60
-            val hoursInMilli = minutesInMilli * 60
-            val daysInMilli = hoursInMilli * 24
-            val elapsedDays = different / daysInMilli
-            different %= daysInMilli
-            val elapsedHours = different / hoursInMilli
-            different %= hoursInMilli
+            val elapsedDays = different / DAY_IN_MILLIS
+            different %= DAY_IN_MILLIS
+            val elapsedHours = different / HOUR_IN_MILLIS
+            different %= HOUR_IN_MILLIS
             return String.format(context.getString(R.string.total_date), elapsedDays, elapsedHours)
         }
 

@@ -2,6 +2,7 @@ package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.clan.clan
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.format.DateUtils
 import android.widget.Toast
 
 import androidx.lifecycle.LifecycleOwner
@@ -71,9 +72,9 @@ class ClanViewModel @Inject constructor(
                 list.isEmpty() -> {
                     TrackedClanStatus.NOT_ADDED
                 }
-                // 12 h × 60 min × 60 s × 1000 ms = 43200000 ms. Only the last list entry is
-                // compared, and its lastDataUpdate is taken as epoch milliseconds.
-                Date().time - list.last().lastDataUpdate >= 43200000 -> {
+                // Only the last list entry is compared, and its lastDataUpdate is taken as epoch
+                // milliseconds.
+                Date().time - list.last().lastDataUpdate >= DateUtils.HOUR_IN_MILLIS * 12 -> {
                     TrackedClanStatus.TRACKED_OPEN
                 }
                 else -> {

@@ -2,6 +2,7 @@ package com.dalvenor.vitalij.tanksapi_blitz.retrofit.gui.fragments.trackedclans
 
 import android.app.Application
 import android.os.Looper
+import android.text.format.DateUtils.HOUR_IN_MILLIS
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -88,7 +89,7 @@ class TrackedClanTest {
         var clans: List<ClanEntity>? = null
         repository.getTrackedClans("5001").firstElement().subscribe { clans = it }
         val first = await { clans }.single()
-        database.trackedClanDao().insertClanEntity(ClanEntity(first.clanEntityId, first.clanId, first.server, first.name, first.tag, first.sizeMembers, first.lastDataUpdate - 13 * 3_600_000L))
+        database.trackedClanDao().insertClanEntity(ClanEntity(first.clanEntityId, first.clanId, first.server, first.name, first.tag, first.sizeMembers, first.lastDataUpdate - 13 * HOUR_IN_MILLIS))
 
         val newcomer = fetch("5002").dataSoklans.first { it.personalData.account_id == "1005" }
         clan.dataSoklans.removeAll { it.personalData.account_id == "1002" }
@@ -150,7 +151,7 @@ class TrackedClanTest {
         var clans: List<ClanEntity>? = null
         TrackedClanRepository(dao).getTrackedClans("5001").firstElement().subscribe { clans = it }
         val first = await { clans }.single()
-        dao.insertClanEntity(ClanEntity(first.clanEntityId, first.clanId, first.server, first.name, first.tag, first.sizeMembers, first.lastDataUpdate - 13 * 3_600_000L))
+        dao.insertClanEntity(ClanEntity(first.clanEntityId, first.clanId, first.server, first.name, first.tag, first.sizeMembers, first.lastDataUpdate - 13 * HOUR_IN_MILLIS))
 
         // Drawer → Tracked clans → the clan, back, the clan again.
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()

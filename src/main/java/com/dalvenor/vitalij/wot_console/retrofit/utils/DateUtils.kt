@@ -19,22 +19,17 @@ object DateUtils {
     fun geTimesTampDate(timestamp: Long, datePattern: String): String {
         // Date expects milliseconds, so seconds are scaled, e.g. 1_600_000_000 becomes
         // 1_600_000_000_000.
-        val date = Date(timestamp * 1000)
-        val formattedDate = SimpleDateFormat(datePattern).format(date)
-        return formattedDate
+        return SimpleDateFormat(datePattern).format(Date(timestamp * 1000))
     }
 
     @SuppressLint("SimpleDateFormat")
     fun getSessionDate(timestamp: Long, datePattern: String): String {
         // Unlike geTimesTampDate, this timestamp is already in milliseconds.
-        val date = Date(timestamp)
-        val formattedDate = SimpleDateFormat(datePattern).format(date)
-        return formattedDate
+        return SimpleDateFormat(datePattern).format(Date(timestamp))
     }
 
     fun getSessionDate(timestamp: Long): Date {
-        val date = Date(timestamp)
-        return date
+        return Date(timestamp)
     }
 
 }

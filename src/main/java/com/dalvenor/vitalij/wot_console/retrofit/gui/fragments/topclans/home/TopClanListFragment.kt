@@ -63,10 +63,7 @@ class TopClanListFragment : BaseLceFragment<LinearLayout, List<TopClanType>>(), 
     }
 
     companion object {
-        fun newInstance(): TopClanListFragment {
-            val fragment = TopClanListFragment()
-            return fragment
-        }
+        fun newInstance(): TopClanListFragment = TopClanListFragment()
     }
 
     override fun onItemClick(item: TopClanType) {

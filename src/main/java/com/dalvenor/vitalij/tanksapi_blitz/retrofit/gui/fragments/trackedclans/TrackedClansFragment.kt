@@ -85,8 +85,7 @@ class TrackedClansFragment : BaseFragment(), BaseAdapter.BaseItemClickListener<C
     override fun onItemClick(item: ClanEntity) {
         val fragment = DescriptionTrackedClansFragment.newInstance(item.clanEntityId)
         // The destination fragment's class name is used as its tag when it is added to the stack.
-        val tag2 = fragment::class.java.simpleName
-        replaceStackFragment(R.id.content_main, fragment, tag2)
+        replaceStackFragment(R.id.content_main, fragment, fragment::class.java.simpleName)
     }
 
     /**

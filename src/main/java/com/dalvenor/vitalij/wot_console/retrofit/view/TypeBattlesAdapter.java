@@ -42,11 +42,11 @@ public class TypeBattlesAdapter extends BaseAdapter {
 
         ImageView imageView = (ImageView)convertView.findViewById(R.id.imageView_default);
 
-        TextView names = (TextView) convertView.findViewById(R.id.textView);
+        TextView title = (TextView) convertView.findViewById(R.id.textView);
 
         imageView.setImageResource(fruit.get(position).getImageRes());
         // getTitleRes is passed as an int, so setText resolves it as a string resource id.
-        names.setText(fruit.get(position).getTitleRes());
+        title.setText(fruit.get(position).getTitleRes());
         return convertView;
     }
 
@@ -78,9 +78,9 @@ public class TypeBattlesAdapter extends BaseAdapter {
         convertView = inflate.inflate(R.layout.spinner_custom_layout, null);
         ImageView imageView = (ImageView)convertView.findViewById(R.id.imageView_default);
 
-        TextView names = (TextView) convertView.findViewById(R.id.textView);
+        TextView title = (TextView) convertView.findViewById(R.id.textView);
         imageView.setImageResource(fruit.get(position).getImageRes());
-        names.setText(fruit.get(position).getTitleRes());
+        title.setText(fruit.get(position).getTitleRes());
         return convertView;
     }
 

@@ -21,12 +21,12 @@ import robin.vitalij.wot_console.R;
  */
 public class FilterSessionAdapter extends BaseAdapter {
 
-    public List<FilterSessionModel> fruit;
+    public List<FilterSessionModel> sessions;
     private Context context;
     private LayoutInflater inflate;
 
-    public FilterSessionAdapter(Context context, List<FilterSessionModel> fruit) {
-        this.fruit = fruit;
+    public FilterSessionAdapter(Context context, List<FilterSessionModel> sessions) {
+        this.sessions = sessions;
         this.context = context;
         inflate = LayoutInflater.from(context);
     }
@@ -42,10 +42,10 @@ public class FilterSessionAdapter extends BaseAdapter {
 
         ImageView imageView = (ImageView)convertView.findViewById(R.id.imageView_default);
 
-        TextView names = (TextView) convertView.findViewById(R.id.textView);
+        TextView title = (TextView) convertView.findViewById(R.id.textView);
 
         // position must be below getCount(), that is, within the list.
-        names.setText(fruit.get(position).getDate());
+        title.setText(sessions.get(position).getDate());
         return convertView;
     }
 
@@ -53,7 +53,7 @@ public class FilterSessionAdapter extends BaseAdapter {
     public int getCount() {
         // Reads the public list live; after changing it, call notifyDataSetChanged so the spinner
         // redraws.
-        return fruit.size();
+        return sessions.size();
     }
 
     @Override
@@ -79,8 +79,8 @@ public class FilterSessionAdapter extends BaseAdapter {
         convertView = inflate.inflate(R.layout.spinner_custom_layout, null);
         ImageView imageView = (ImageView)convertView.findViewById(R.id.imageView_default);
 
-        TextView names = (TextView) convertView.findViewById(R.id.textView);
-        names.setText(fruit.get(position).getDate());
+        TextView title = (TextView) convertView.findViewById(R.id.textView);
+        title.setText(sessions.get(position).getDate());
         return convertView;
     }
 

@@ -40,11 +40,11 @@ public class SelectedPackageAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = View.inflate(context, R.layout.spinner_dropdown_selected_package, null);
 
-        ImageView imageView = (ImageView)convertView.findViewById(R.id.imageView_default);
-        TextView nameView = (TextView) convertView.findViewById(R.id.name);
-        TextView typeView = (TextView) convertView.findViewById(R.id.type);
-        TextView priceXp = (TextView) convertView.findViewById(R.id.priceXp);
-        TextView priceCredit = (TextView) convertView.findViewById(R.id.priceCredit);
+        ImageView imageView = convertView.findViewById(R.id.imageView_default);
+        TextView nameView = convertView.findViewById(R.id.name);
+        TextView typeView = convertView.findViewById(R.id.type);
+        TextView priceXp = convertView.findViewById(R.id.priceXp);
+        TextView priceCredit = convertView.findViewById(R.id.priceCredit);
 
         imageView.setImageResource(list.get(position).getSelectedPackageType().getImageRes());
         nameView.setText(list.get(position).getName());
@@ -94,11 +94,11 @@ public class SelectedPackageAdapter extends BaseAdapter {
         // another layout, so row changes must be made in both places.
         convertView = inflate.inflate(R.layout.spinner_selected_package, null);
 
-        ImageView imageView = (ImageView)convertView.findViewById(R.id.imageView_default);
-        TextView nameView = (TextView) convertView.findViewById(R.id.name);
-        TextView typeView = (TextView) convertView.findViewById(R.id.type);
-        TextView priceXp = (TextView) convertView.findViewById(R.id.priceXp);
-        TextView priceCredit = (TextView) convertView.findViewById(R.id.priceCredit);
+        ImageView imageView = convertView.findViewById(R.id.imageView_default);
+        TextView nameView = convertView.findViewById(R.id.name);
+        TextView typeView = convertView.findViewById(R.id.type);
+        TextView priceXp = convertView.findViewById(R.id.priceXp);
+        TextView priceCredit = convertView.findViewById(R.id.priceCredit);
 
         imageView.setImageResource(list.get(position).getSelectedPackageType().getImageRes());
         nameView.setText(list.get(position).getName());

@@ -40,9 +40,9 @@ public class TypeBattlesAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = View.inflate(context, R.layout.spinner_dropdown_custom_layout, null);
 
-        ImageView imageView = (ImageView)convertView.findViewById(R.id.imageView_default);
+        ImageView imageView = convertView.findViewById(R.id.imageView_default);
 
-        TextView title = (TextView) convertView.findViewById(R.id.textView);
+        TextView title = convertView.findViewById(R.id.textView);
 
         imageView.setImageResource(fruit.get(position).getImageRes());
         // getTitleRes is passed as an int, so setText resolves it as a string resource id.
@@ -76,9 +76,9 @@ public class TypeBattlesAdapter extends BaseAdapter {
         // The closed spinner inflates a new view each time. The binding repeats initView, so edits
         // go in both.
         convertView = inflate.inflate(R.layout.spinner_custom_layout, null);
-        ImageView imageView = (ImageView)convertView.findViewById(R.id.imageView_default);
+        ImageView imageView = convertView.findViewById(R.id.imageView_default);
 
-        TextView title = (TextView) convertView.findViewById(R.id.textView);
+        TextView title = convertView.findViewById(R.id.textView);
         imageView.setImageResource(fruit.get(position).getImageRes());
         title.setText(fruit.get(position).getTitleRes());
         return convertView;

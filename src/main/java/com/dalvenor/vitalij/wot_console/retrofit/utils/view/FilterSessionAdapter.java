@@ -40,9 +40,9 @@ public class FilterSessionAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = View.inflate(context, R.layout.spinner_dropdown_custom_layout, null);
 
-        ImageView imageView = (ImageView)convertView.findViewById(R.id.imageView_default);
+        ImageView imageView = convertView.findViewById(R.id.imageView_default);
 
-        TextView title = (TextView) convertView.findViewById(R.id.textView);
+        TextView title = convertView.findViewById(R.id.textView);
 
         // position must be below getCount(), that is, within the list.
         title.setText(sessions.get(position).getDate());
@@ -77,9 +77,9 @@ public class FilterSessionAdapter extends BaseAdapter {
         // Inflates a new view on every call for the closed spinner and ignores convertView, hence
         // the suppressed lint warning.
         convertView = inflate.inflate(R.layout.spinner_custom_layout, null);
-        ImageView imageView = (ImageView)convertView.findViewById(R.id.imageView_default);
+        ImageView imageView = convertView.findViewById(R.id.imageView_default);
 
-        TextView title = (TextView) convertView.findViewById(R.id.textView);
+        TextView title = convertView.findViewById(R.id.textView);
         title.setText(sessions.get(position).getDate());
         return convertView;
     }

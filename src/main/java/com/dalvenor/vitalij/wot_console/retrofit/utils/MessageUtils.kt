@@ -3,7 +3,6 @@ package com.dalvenor.vitalij.wot_console.retrofit.utils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.Gravity
-import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import robin.vitalij.wot_console.R
@@ -27,7 +26,7 @@ object MessageUtils {
             context.resources.getInteger(R.color.Czech)
         )
 
-        val v = toast.view?.findViewById<View>(android.R.id.message) as TextView?
+        val v = toast.view?.findViewById<TextView>(android.R.id.message)
         v?.setTextColor(context.resources.getColor(R.color.color1))
         v?.gravity = Gravity.LEFT
 

@@ -58,11 +58,11 @@ class StatisticsClanSortingView(context: Context?, attrs: AttributeSet?) : Linea
     // Shows the arrow of the sorted column with the given drawable and hides all other arrows
     private fun showArrow(shown: Int, drawable: Int) {
         val all = intArrayOf(R.id.accountNameArrow, R.id.winsArrow, R.id.battlesArrow, R.id.averageDamageArrow, R.id.averageHitsArrow, R.id.personalRatingArrow)
-        (findViewById<View>(shown) as ImageView).setImageResource(drawable)
+        findViewById<ImageView>(shown).setImageResource(drawable)
         // INVISIBLE rather than GONE keeps each arrow's space, so header columns stay where they
         // are.
         for (ii in all) {
-            (findViewById<View>(ii) as ImageView).visibility = if (ii == shown) View.VISIBLE else View.INVISIBLE
+            findViewById<ImageView>(ii).visibility = if (ii == shown) View.VISIBLE else View.INVISIBLE
         }
     }
 

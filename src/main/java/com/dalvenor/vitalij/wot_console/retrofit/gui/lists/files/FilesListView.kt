@@ -22,11 +22,11 @@ class FilesListView : LinearLayout {
     }
 
     fun setAdapter(adapter: FilesAdapter) {
-        (view.findViewById<View>(R.id.filesRecyclerView) as RecyclerView).adapter = adapter
+        view.findViewById<RecyclerView>(R.id.filesRecyclerView).adapter = adapter
     }
 
     fun setTitle(title: String) {
-        (view.findViewById<View>(R.id.headerName) as TextView).text = title
+        view.findViewById<TextView>(R.id.headerName).text = title
     }
 
     /**
@@ -34,7 +34,7 @@ class FilesListView : LinearLayout {
      * visible again.
      */
     fun showEmptyView() {
-        (view.findViewById<View>(R.id.none) as TextView).visibility = View.VISIBLE
-        (view.findViewById<View>(R.id.filesRecyclerView) as ViewGroup).visibility = View.GONE
+        view.findViewById<TextView>(R.id.none).visibility = View.VISIBLE
+        view.findViewById<ViewGroup>(R.id.filesRecyclerView).visibility = View.GONE
     }
 }

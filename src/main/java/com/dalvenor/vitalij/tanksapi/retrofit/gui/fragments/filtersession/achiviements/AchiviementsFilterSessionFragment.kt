@@ -53,7 +53,7 @@ class AchiviementsFilterSessionFragment : BaseFragment(),
     private fun initAdapter(achievements: List<Cvodka>) {
         // Only reached from the viewLifecycleOwner observer, so the view exists whenever this
         // runs.
-        val recyclerView = view!!.findViewById<View>(R.id.recyclerView) as RecyclerView
+        val recyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
         // Every emission builds a fresh adapter and layout manager, so the new list replaces the
         // old one instead of being appended.
         recyclerView.adapter = CvodkaAdapter(requireContext())

@@ -3,7 +3,6 @@ package com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.a
 import android.graphics.Typeface
 import android.text.format.DateUtils.DAY_IN_MILLIS
 import android.text.format.DateUtils.HOUR_IN_MILLIS
-import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
@@ -71,17 +70,17 @@ class StatisticsHistoryAllViewHolder(private val binding: ItemStatisticsHistoryA
         statisticsHistoryAllModel?.let {
             binding.item = it
 
-            (itemView.findViewById<View>(R.id.number) as TextView).text = it.number
+            itemView.findViewById<TextView>(R.id.number).text = it.number
 
-            (itemView.findViewById<View>(R.id.wn8Present) as TextView).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.wn8)
-            (itemView.findViewById<View>(R.id.wn7Present) as TextView).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.wn7)
-            (itemView.findViewById<View>(R.id.wn6Present) as TextView).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.wn6)
-            (itemView.findViewById<View>(R.id.eefPresent) as TextView).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.ratingPE)
-            (itemView.findViewById<View>(R.id.wgPresent) as TextView).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.globalRating)
-            (itemView.findViewById<View>(R.id.winsPresent) as TextView).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.winsPercent)
-            (itemView.findViewById<View>(R.id.damagePresent) as TextView).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.averageDamage)
+            itemView.findViewById<TextView>(R.id.wn8Present).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.wn8)
+            itemView.findViewById<TextView>(R.id.wn7Present).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.wn7)
+            itemView.findViewById<TextView>(R.id.wn6Present).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.wn6)
+            itemView.findViewById<TextView>(R.id.eefPresent).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.ratingPE)
+            itemView.findViewById<TextView>(R.id.wgPresent).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.globalRating)
+            itemView.findViewById<TextView>(R.id.winsPresent).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.winsPercent)
+            itemView.findViewById<TextView>(R.id.damagePresent).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.averageDamage)
 
-            (itemView.findViewById<View>(R.id.sessionDate) as TextView).text = DateUtils.getSessionDate(it.sessionModel.sessionLast.date, "dd.MM.yyyy HH:mm")
+            itemView.findViewById<TextView>(R.id.sessionDate).text = DateUtils.getSessionDate(it.sessionModel.sessionLast.date, "dd.MM.yyyy HH:mm")
 
             // Each change is the latest session minus the earlier one, so a rise shows as positive
             // and green.
@@ -95,16 +94,16 @@ class StatisticsHistoryAllViewHolder(private val binding: ItemStatisticsHistoryA
             // takes.
             comparison(it.sessionModel.sessionLast.rating.globalRating.toDouble() - it.sessionModel.session.rating.globalRating, itemView.findViewById(R.id.wgChange))
 
-            (itemView.findViewById<View>(R.id.battlesPresent) as TextView).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.battles)
-            (itemView.findViewById<View>(R.id.battlesChange) as TextView).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.battles - it.sessionModel.session.rating.battles)
+            itemView.findViewById<TextView>(R.id.battlesPresent).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.battles)
+            itemView.findViewById<TextView>(R.id.battlesChange).text = UtilsDisplay.getNumberString(it.sessionModel.sessionLast.rating.battles - it.sessionModel.session.rating.battles)
             // This overrides the sessionDate text set above. Both branches set the typeface
             // because a recycled row may still hold the other style.
             if (!it.isTotal) {
-                (itemView.findViewById<View>(R.id.sessionDate) as TextView).text = DateUtils.getSessionDate(it.sessionModel.sessionLast.date, "dd.MM.yyyy HH:mm")
-                (itemView.findViewById<View>(R.id.number) as TextView).setTypeface(null, Typeface.NORMAL)
+                itemView.findViewById<TextView>(R.id.sessionDate).text = DateUtils.getSessionDate(it.sessionModel.sessionLast.date, "dd.MM.yyyy HH:mm")
+                itemView.findViewById<TextView>(R.id.number).setTypeface(null, Typeface.NORMAL)
             } else {
-                (itemView.findViewById<View>(R.id.sessionDate) as TextView).text = printDifference(DateUtils.getSessionDate(it.sessionModel.session.date), DateUtils.getSessionDate(it.sessionModel.sessionLast.date))
-                (itemView.findViewById<View>(R.id.number) as TextView).setTypeface(null, Typeface.BOLD)
+                itemView.findViewById<TextView>(R.id.sessionDate).text = printDifference(DateUtils.getSessionDate(it.sessionModel.session.date), DateUtils.getSessionDate(it.sessionModel.sessionLast.date))
+                itemView.findViewById<TextView>(R.id.number).setTypeface(null, Typeface.BOLD)
             }
         }
     }

@@ -31,10 +31,10 @@ class AdapterEquipmentSessionBetaViewModel @Inject constructor(
      */
     val mutableLiveData = MutableLiveData<SessionBetaEquipmentModel>()
 
-    var eef: Double = 0.toDouble()
-    var wn7: Double = 0.toDouble()
-    var wn8: Double = 0.toDouble()
-    var averageDamage: Double = 0.toDouble()
+    var eef: Double = 0.0
+    var wn7: Double = 0.0
+    var wn8: Double = 0.0
+    var averageDamage: Double = 0.0
 
     /**
      * Assigned only by generateStatisticsEquipment. Reading it before the first load completes

@@ -10,7 +10,7 @@ class MyXAxisValueFormatter(private val mValues: List<SessionModel> ) : IAxisVal
     override fun getFormattedValue(value: Float, axis: AxisBase): String {
         // Index 0 gets an empty label, and so does any index at or past the end of the list. Other
         // indices show that session's date as day.month.
-        if (value != 0.toFloat()){
+        if (value != 0f){
             val i = value.toInt()
             if (i >= mValues.size) return ""
             return  DateUtils.getSessionDate(mValues[i].timestamp, "dd.MM")

@@ -138,7 +138,7 @@ class DescriptionTrackedClansViewModel @Inject constructor(
         val dataClanPersonals = generatePersonalMemberEntity(dates, descriptionTrackedClanModel.tracledClanModels)
         // Must have at least three entries, in this order: commander, executive officer, private.
         val roles = context.resources.getStringArray(R.array.Glossari_clan)
-        //1
+        // Commanders
         val commanders = arrayListOf<DataClanPersonal>()
         for (comm in dataClanPersonals){
             if (comm.role=="commander") commanders.add(comm)
@@ -148,47 +148,44 @@ class DescriptionTrackedClansViewModel @Inject constructor(
         var i = 1
         if (commanders.isNotEmpty())
         {
-            val titlRole = roles[0]
-            list.add(RoleDescriptionTrackedClanModel(titlRole))
+            list.add(RoleDescriptionTrackedClanModel(roles[0]))
             for (comm in commanders){
                 val generateContentDescriptionTrackedImpl = generateData(comm)
-                val list1 = generateContentDescriptionTrackedImpl.list
+                val commanderRows = generateContentDescriptionTrackedImpl.list
                 val type = generateContentDescriptionTrackedImpl.type
-                list.add(ContentDescriptionTrackedClanModel(i, comm, list1, type))
+                list.add(ContentDescriptionTrackedClanModel(i, comm, commanderRows, type))
                 i++
             }
         }
-        //2
+        // Executive officers
         val executive_officers = arrayListOf<DataClanPersonal>()
         for (comm in dataClanPersonals){
             if (comm.role=="executive_officer") executive_officers.add(comm)
         }
         if (executive_officers.isNotEmpty())
         {
-            val titrole = roles[1]
-            list.add(RoleDescriptionTrackedClanModel(titrole))
+            list.add(RoleDescriptionTrackedClanModel(roles[1]))
             for (comm in executive_officers){
                 val generateContentDescriptionTrackedImpl = generateData(comm)
-                val list1 = generateContentDescriptionTrackedImpl.list
+                val officerRows = generateContentDescriptionTrackedImpl.list
                 val type = generateContentDescriptionTrackedImpl.type
-                list.add(ContentDescriptionTrackedClanModel(i, comm, list1, type))
+                list.add(ContentDescriptionTrackedClanModel(i, comm, officerRows, type))
                 i++
             }
         }
-        //3
+        // Privates
         val privates = arrayListOf<DataClanPersonal>()
         for (comm in dataClanPersonals){
             if (comm.role=="private") privates.add(comm)
         }
         if (privates.isNotEmpty())
         {
-            val titrole = roles[2]
-            list.add(RoleDescriptionTrackedClanModel(titrole))
+            list.add(RoleDescriptionTrackedClanModel(roles[2]))
             for (comm in privates){
                 val generateContentDescriptionTrackedImpl = generateData(comm)
-                val list1 = generateContentDescriptionTrackedImpl.list
+                val privateRows = generateContentDescriptionTrackedImpl.list
                 val type = generateContentDescriptionTrackedImpl.type
-                list.add(ContentDescriptionTrackedClanModel(i, comm, list1, type))
+                list.add(ContentDescriptionTrackedClanModel(i, comm, privateRows, type))
                 i++
             }
         }

@@ -22,7 +22,7 @@ class ContentDescriptionTrackedClanViewHolder(itemView: View, val listener: Base
      * Holds the row's outer item so clicks inside the nested list can report it. Reading it before
      * the first bindData throws UninitializedPropertyAccessException.
      */
-    lateinit var item2: DescriptionTrackedImpl
+    lateinit var boundItem: DescriptionTrackedImpl
     private fun setContentDescriptionTrackedClanAdapter(list: List<ContentDescriptionTrackedImpl>) {
 
           // A new inner adapter is built on every bind and replaces the one on the RecyclerView.
@@ -30,7 +30,7 @@ class ContentDescriptionTrackedClanViewHolder(itemView: View, val listener: Base
               override fun onItemClick(item: ContentDescriptionTrackedImpl) {
                   // Any inner row click reports the whole outer item, not the inner one that was
                   // tapped.
-                  listener?.onItemClick(this@ContentDescriptionTrackedClanViewHolder.item2)
+                  listener?.onItemClick(this@ContentDescriptionTrackedClanViewHolder.boundItem)
 
 
               }
@@ -44,8 +44,8 @@ class ContentDescriptionTrackedClanViewHolder(itemView: View, val listener: Base
     override fun bindData(item: DescriptionTrackedImpl) {
         super.bindData(item)
         // This must be set before setContentDescriptionTrackedClanAdapter runs, because the inner
-        // click listener reads item2.
-        this.item2 = item
+        // click listener reads boundItem.
+        this.boundItem = item
         when (item) {
             is ContentDescriptionTrackedClanModel -> {
                 // Inner list order is the formatted number first, then the nickname row, then the

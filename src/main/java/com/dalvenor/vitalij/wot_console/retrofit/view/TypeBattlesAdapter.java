@@ -21,12 +21,12 @@ import robin.vitalij.wot_console.R;
  */
 public class TypeBattlesAdapter extends BaseAdapter {
 
-    public List<TypeBattles> fruit;
+    public List<TypeBattles> typeBattles;
     private Context context;
     private LayoutInflater inflate;
 
-    public TypeBattlesAdapter(Context context, List<TypeBattles> fruit) {
-        this.fruit = fruit;
+    public TypeBattlesAdapter(Context context, List<TypeBattles> typeBattles) {
+        this.typeBattles = typeBattles;
         this.context = context;
         inflate = LayoutInflater.from(context);
     }
@@ -44,15 +44,15 @@ public class TypeBattlesAdapter extends BaseAdapter {
 
         TextView title = convertView.findViewById(R.id.textView);
 
-        imageView.setImageResource(fruit.get(position).getImageRes());
+        imageView.setImageResource(typeBattles.get(position).getImageRes());
         // getTitleRes is passed as an int, so setText resolves it as a string resource id.
-        title.setText(fruit.get(position).getTitleRes());
+        title.setText(typeBattles.get(position).getTitleRes());
         return convertView;
     }
 
     @Override
     public int getCount() {
-        return fruit.size();
+        return typeBattles.size();
     }
 
     @Override
@@ -79,8 +79,8 @@ public class TypeBattlesAdapter extends BaseAdapter {
         ImageView imageView = convertView.findViewById(R.id.imageView_default);
 
         TextView title = convertView.findViewById(R.id.textView);
-        imageView.setImageResource(fruit.get(position).getImageRes());
-        title.setText(fruit.get(position).getTitleRes());
+        imageView.setImageResource(typeBattles.get(position).getImageRes());
+        title.setText(typeBattles.get(position).getTitleRes());
         return convertView;
     }
 

@@ -177,7 +177,7 @@ class ComparisonScreensTest {
             (0 until rows.childCount).map { texts(rows.getChildAt(it)) }.first { it.firstOrNull() == "Battles" })
         // Company battles: the tanks played in companies (the Cromwell is the found player's best).
         val types = comparison.findViewById<Spinner>(R.id.spinnerGames)
-        types.setSelection((types.adapter as TypeBattlesAdapter).fruit.indexOf(TypeBattles.COMPANY))
+        types.setSelection((types.adapter as TypeBattlesAdapter).typeBattles.indexOf(TypeBattles.COMPANY))
         comparison.shows("Cromwell", "IS-2")
         assertEquals(listOf("Battles", "47", "+3", "44"),
             (0 until rows.childCount).map { texts(rows.getChildAt(it)) }.first { it.firstOrNull() == "Battles" })

@@ -14,7 +14,6 @@ import com.dalvenor.vitalij.wot_console.retrofit.repository.SaveUserRepository
 import com.dalvenor.vitalij.wot_console.retrofit.repository.SaveWn8DataRepository
 import com.dalvenor.vitalij.wot_console.retrofit.storage.manager.PreferenceManager
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import robin.vitalij.wot_console.R
@@ -34,13 +33,6 @@ class ProfileActivityViewModel(
       */
      lateinit var openDialog : (String) -> Unit
      lateinit var setNameAndClan: (String, Spannable, Int) -> Unit
-
-     private val accountDisposables = CompositeDisposable()
-
-     override fun onCleared() {
-          accountDisposables.dispose()
-          super.onCleared()
-     }
 
      /**
       * Final step of the refresh chain; only here does success hide the progress bar.
@@ -77,7 +69,7 @@ class ProfileActivityViewModel(
      }
 
      fun checkNameAndClan() {
-          accountDisposables.add(dataSource.getAccountSingle(preferenceManager.accountId)
+          disposables.add(dataSource.getAccountSingle(preferenceManager.accountId)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
                .subscribeWith(object : DisposableSingleObserver<PersonalData>() {
@@ -145,7 +137,7 @@ class ProfileActivityViewModel(
       */
      fun loadData() {
           progressBarVisibility.value = true
-          accountDisposables.add(dataSource.getAccountSingle(preferenceManager.accountId)
+          disposables.add(dataSource.getAccountSingle(preferenceManager.accountId)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
                .subscribeWith(object : DisposableSingleObserver<PersonalData>() {

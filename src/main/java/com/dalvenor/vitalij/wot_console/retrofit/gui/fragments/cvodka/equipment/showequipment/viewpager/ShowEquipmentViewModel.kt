@@ -51,15 +51,8 @@ class ShowEquipmentViewModel @Inject constructor(
 
 
 
-    private var loadObserver: DisposableMaybeAbstract<EquipmentShow>? = null
-
-    override fun onCleared() {
-        loadObserver?.dispose()
-        super.onCleared()
-    }
-
     fun loadEquipmentShow(tankid:Int) {
-        val observer = object :DisposableMaybeAbstract<EquipmentShow>(context,"DADA","No"){
+        disposables.add(repository.getEquipmentShow(tankid,preferenceManager.accountId).subscribeWith(object :DisposableMaybeAbstract<EquipmentShow>(context,"DADA","No"){
             override fun onSuccess(t: EquipmentShow) {
                 // Stored first so the callback below and later isFavourite calls read this
                 // display.
@@ -68,9 +61,7 @@ class ShowEquipmentViewModel @Inject constructor(
                 setIsFavorite.invoke(equipmentDisplay.isVisible)
             }
 
-        }
-        loadObserver = observer
-        repository.getEquipmentShow(tankid,preferenceManager.accountId).subscribe(observer)
+        }))
 
     }
 

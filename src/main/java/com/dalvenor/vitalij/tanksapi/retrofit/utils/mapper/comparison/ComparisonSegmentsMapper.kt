@@ -18,7 +18,7 @@ class ComparisonSegmentsMapper(val context: Context, val typeBattles: TypeBattle
     fun getStatistics(typeBattles: TypeBattles, statistics: StatisticsEquipment): StatisticsBattlesEquipment {
         return when (typeBattles) {
             TypeBattles.ALL -> statistics.all
-            TypeBattles.COMPANY -> statistics.all
+            TypeBattles.COMPANY -> statistics.company
         }
     }
 

@@ -19,6 +19,8 @@ import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.selected.
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.ComparisonStatisticsViewModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.statistics.adapter.viewmodel.ComparisonPlayerType
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.test.adapter.ComparisonStatisticsAdapter
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.test.segments_preview.ComparisonSegmentViewModel
+import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.test.segments_preview.adapter.viewmodel.ComparisonSegmentStatisticsViewModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.viewpager.AdapterComparisonPlayerModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.viewpager.AdapterComparisonPlayerViewModel
 import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.comparison.viewpager.ComparisonDataType
@@ -139,6 +141,17 @@ class ComparisonTest {
             assertEquals(oneBetter, holder.itemView.findViewById<View>(R.id.differenceOne).visibility == View.VISIBLE)
             assertEquals(!oneBetter, holder.itemView.findViewById<View>(R.id.differenceTwo).visibility == View.VISIBLE)
         }
+    }
+
+    @Test
+    fun theTanksPageOfACompanyComparisonCountsCompanyBattles() {
+        saved("1001")
+        saved("1004")
+        pair("1001", "1004", ComparisonDataType.LOCAL)
+        val segments = ComparisonSegmentViewModel(context, comparison)
+        val tank = rowsOf(segments.asLiveData()) { segments.loadData(owner, TypeBattles.COMPANY, false) }
+            .filterIsInstance<ComparisonSegmentStatisticsViewModel>().single()
+        assertEquals(listOf(1, 10, 13), listOf(tank.mode, tank.matchesOne, tank.matchesTwo))
     }
 
     @Test

@@ -260,7 +260,7 @@ class DescriptionTrackedClansViewModel @Inject constructor(
                     }
                 }
             }
-        }))
+        }, error))
     }
 
     fun loadPlayerUseCase(saveDataModel: UserMapper.SaveDataModel) {

@@ -25,7 +25,7 @@ abstract class BaseAdapter<E, H : BaseListViewHolder<E>>(context: Context?, list
 
     fun addItems(items: List<E>) {
         this.items.addAll(items)
-        notifyItemInserted(itemCount - 1)
+        notifyItemRangeInserted(itemCount - items.size, items.size)
     }
 
     fun clearAdapter() {

@@ -9,7 +9,9 @@ import com.dalvenor.vitalij.tanksapi.retrofit.gui.fragments.statisticshistory.ad
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxEquipmentViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.MaxType
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.maxequipment.filter.FilterViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka.equipment.showequipment.infographic.InfographicEquipmentViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.rating.RatingSessionViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.statistics.StatisticsSessionViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.equipment.rating.adapter.viewModel.RatingModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.sessiondynamic.viewpager.AdapterSessionViewModel
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.statisticsdynamic.schedule.DynamicInfographicType
@@ -88,6 +90,13 @@ class SessionScreensTest {
         val wn8 = awaitValue { rating.mutableLiveData.value }.filterIsInstance<RatingModel>().single { it.title == "WN8" }
         assertEquals(1520.0, wn8.commonRating, 0.0)
         assertEquals(1490.0, wn8.presentRating, 0.0)
+
+        // A download with no battles since the one before: its session offers no battle type.
+        stored.store(175, 1490.0, 4_000L, 45)
+        val idle = AdapterSessionViewModel(repository, preferences).apply { loadSession() }.mutableLiveData.let { awaitValue { it.value } }[0]
+        val statistics = StatisticsSessionViewModel(repository, ResourceProvider(context))
+        statistics.getStatistics(idle.session.id, idle.sessionLast.id)
+        assertEquals(listOf<TypeBattles>(), awaitValue { statistics.spinnerMutableLiveData.value })
     }
 
     @Test
@@ -97,6 +106,13 @@ class SessionScreensTest {
         val wn8 = awaitValue { viewModel.mutableLiveData.value }.single { it.title == "WN8" }.sessions
         assertEquals(listOf(1_000L, 2_000L, 3_000L), wn8.map { it.timestamp })
         assertEquals(listOf(1500.0, 1520.0, 1490.0), wn8.map { it.value.toDouble() })
+
+        // A tank's own chart: the efficiency entry plots the stored efficiency (4.0).
+        val tank = InfographicEquipmentViewModel(repository, preferences).apply { setSpinnerListener = {} }
+        tank.loadSession(stored.t34)
+        awaitValue { tank.mutableLiveData.value }
+        tank.setPosition(3)
+        assertEquals(listOf(4.0, 4.0, 4.0), tank.mutableLiveData.value!!.map { it.value.toDouble() })
     }
 
     @Test

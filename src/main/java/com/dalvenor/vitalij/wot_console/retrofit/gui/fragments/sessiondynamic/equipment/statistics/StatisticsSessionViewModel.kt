@@ -66,7 +66,7 @@ class StatisticsSessionViewModel @Inject constructor(
                 mutableLiveData.value = StatisticsMapper(
                     resourceProvider,
                     arrayListOf(),
-                    typeBattles[0]
+                    typeBattles.firstOrNull() ?: TypeBattles.ALL
                 ).transform(statistics)
                 spinnerMutableLiveData.value = typeBattles
             }

@@ -34,7 +34,7 @@ object SessionEquipmentUtils {
     fun generateEef(sessions: List<EquipmentPlayerTime>): List<SessionModel> = run {
         val list = arrayListOf<SessionModel>()
         for (item in sessions)
-            list.add(SessionModel(item.timestamp, item.equipmentPlayer.win6.toFloat()))
+            list.add(SessionModel(item.timestamp, item.equipmentPlayer.EFF.toFloat()))
         list
     }
 

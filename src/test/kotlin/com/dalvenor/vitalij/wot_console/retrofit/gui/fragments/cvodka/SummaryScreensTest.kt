@@ -1,5 +1,6 @@
 package com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.cvodka
 
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.dalvenor.vitalij.wot_console.retrofit.gui.common.Status
 import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.StoredAccount
@@ -26,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import robin.vitalij.wot_console.R
@@ -88,6 +90,8 @@ class SummaryScreensTest {
     @Test
     fun oneTankShowsItsStatisticsAndTheSessionBetweenTheSnapshots() {
         val show = ShowEquipmentViewModel(context, stored.repository, stored.preferences).apply { setIsFavorite = {} }
+        // A tap on the star before the tank has loaded changes nothing.
+        show.isFavourite(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
         show.loadEquipmentShow(stored.t34)
         val tank = awaitValue { show.mutableLiveData.value }
         assertEquals("T-34", tank.equipment.name)

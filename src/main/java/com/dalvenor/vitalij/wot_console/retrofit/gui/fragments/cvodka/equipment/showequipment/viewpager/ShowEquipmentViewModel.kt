@@ -28,9 +28,10 @@ class ShowEquipmentViewModel @Inject constructor(
      */
     lateinit var setIsFavorite: (Boolean)->Unit
     /**
-     * Requires equipmentDisplay, which is only set once loadEquipmentShow has succeeded.
+     * Does nothing until loadEquipmentShow has succeeded, since equipmentDisplay is only set there.
      */
     fun isFavourite(fragmentActivity: FragmentActivity) {
+        if (!::equipmentDisplay.isInitialized) return
 
             // The flag is flipped in memory before the write, and the callback reports it only
             // after the update completes.

@@ -180,7 +180,7 @@ class AdapterEquipmentSessionBetaViewModel @Inject constructor(
 
         // The returned subscription is not stored, hence the suppressed CheckResult lint check.
         repository.getSessionBetaEquipmentModel(idEquipmentPlayer, idEquipmentPlayerLast, tankId)
-            .subscribe {
+            .subscribe({
                 // The statistics and ratings are set before mutableLiveData is assigned, so
                 // observers see them already updated.
                 generateStatisticsEquipment(
@@ -196,7 +196,7 @@ class AdapterEquipmentSessionBetaViewModel @Inject constructor(
                 wn7 = getWn7(it.equipmentPlayer.statisticsEquipment.all, it.equipmentPlayerLast.statisticsEquipment.all, it.equipment!!.tier)
                 averageDamage = getDamage(it.equipmentPlayer.statisticsEquipment.all, it.equipmentPlayerLast.statisticsEquipment.all)
                 mutableLiveData.value = generateAchiviementCvodka(it, it.achievementModels)
-            }
+            }, error)
     }
 
     private fun getEef(all: All, allLast: All, tier: Int): Double {

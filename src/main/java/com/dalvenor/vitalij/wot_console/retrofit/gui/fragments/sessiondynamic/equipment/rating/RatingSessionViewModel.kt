@@ -29,13 +29,13 @@ class RatingSessionViewModel @Inject constructor(
     fun loadData(equipmentId: Long, idSession: Long, idLast: Long) {
         // Mapping runs on a background thread, and the result is set back on the UI thread because
         // LiveData.value may only be set there.
-        repository.getSessionEquipmentPlayer(preferenceManager.accountId, equipmentId, idSession, idLast).subscribe { list ->
+        repository.getSessionEquipmentPlayer(preferenceManager.accountId, equipmentId, idSession, idLast).subscribe({ list ->
             doAsync {
                 val data = SessionDynamicMapper(resourceProvider).transform(list)
                 uiThread {
                     mutableLiveData.value = data
                 }
             }
-        }
+        }, error)
     }
 }

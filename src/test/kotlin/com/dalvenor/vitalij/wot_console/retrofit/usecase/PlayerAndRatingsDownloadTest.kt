@@ -42,6 +42,7 @@ class PlayerAndRatingsDownloadTest {
         assertEquals(12, player.achievements!!.first { it.name == "warrior" }.kol)
         assertEquals("ACE", player.clanPlayer!!.clan!!.tag)
         assertEquals("commander", player.clanPlayer!!.role)
+        // Tank 55841 has no max_series; its medals come in all the same.
         assertEquals(listOf(1, 33, 81, 785, 55841), player.achievementsEquipment.map { it.id_tank })
     }
 

@@ -317,55 +317,52 @@ object ParserJsonObject {
                         } catch (ignored: JSONException) {
                         }
                     }
-                    // ribbons and series are read only inside the max_series branch, and the tank
-                    // is added below only there too. A tank without max_series is therefore left
-                    // out of the result entirely, whatever its achievements hold.
-                    if (!texnika_player.getJSONObject(i).isNull("ribbons")) {
-                        val jsonObject_ribbons = texnika_player.getJSONObject(i).getJSONObject("ribbons")
-                        val jsonObjectKey_rinbbons = jsonObject_ribbons.keys()
-                        while (jsonObjectKey_rinbbons.hasNext()) {
-                            var archii = Archii()
-                            try {
-                                val name_archii = jsonObjectKey_rinbbons.next()
-                                val kol_archii = jsonObject_ribbons.getInt(name_archii)
-                                archii = Archii()
-                                archii.kol = kol_archii
-                                archii.name = name_archii
-                                if (archii.kol != 0) {
-                                    archiiArrayList.add(archii)
-                                }
-                            } catch (ignored: JSONException) {
-                            }
-                        }
-                    }
-                    if (!texnika_player.getJSONObject(i).isNull("series")) {
-                        val jsonObject_series = texnika_player.getJSONObject(i).getJSONObject("series")
-                        val jsonObjectKey_series = jsonObject_series.keys()
-                        while (jsonObjectKey_series.hasNext()) {
-                            var archii = Archii()
-                            try {
-                                val name_archii = jsonObjectKey_series.next()
-                                val kol_archii = jsonObject_series.getInt(name_archii)
-                                archii = Archii()
-                                archii.kol = kol_archii
-                                archii.name = name_archii
-                                if (archii.kol != 0) {
-                                    archiiArrayList.add(archii)
-                                }
-                            } catch (ignored: JSONException) {
-                            }
-                        }
-                    }
-                    val achievements = Achievements()
-                    achievements.archiiArrayList = archiiArrayList
-                    dostizenie_player.achievements = achievements
-                    val texnika = Dostizenie_Texnika()
-                    texnika.dostizeniePlayer = dostizenie_player
-                    // A tank without tank_id throws here, and the whole method returns an empty
-                    // list.
-                    texnika.id_tank=texnika_player.getJSONObject(i).getInt("tank_id")
-                    listDostizenie_Texnika.add(texnika)
                 }
+                if (!texnika_player.getJSONObject(i).isNull("ribbons")) {
+                    val jsonObject_ribbons = texnika_player.getJSONObject(i).getJSONObject("ribbons")
+                    val jsonObjectKey_rinbbons = jsonObject_ribbons.keys()
+                    while (jsonObjectKey_rinbbons.hasNext()) {
+                        var archii = Archii()
+                        try {
+                            val name_archii = jsonObjectKey_rinbbons.next()
+                            val kol_archii = jsonObject_ribbons.getInt(name_archii)
+                            archii = Archii()
+                            archii.kol = kol_archii
+                            archii.name = name_archii
+                            if (archii.kol != 0) {
+                                archiiArrayList.add(archii)
+                            }
+                        } catch (ignored: JSONException) {
+                        }
+                    }
+                }
+                if (!texnika_player.getJSONObject(i).isNull("series")) {
+                    val jsonObject_series = texnika_player.getJSONObject(i).getJSONObject("series")
+                    val jsonObjectKey_series = jsonObject_series.keys()
+                    while (jsonObjectKey_series.hasNext()) {
+                        var archii = Archii()
+                        try {
+                            val name_archii = jsonObjectKey_series.next()
+                            val kol_archii = jsonObject_series.getInt(name_archii)
+                            archii = Archii()
+                            archii.kol = kol_archii
+                            archii.name = name_archii
+                            if (archii.kol != 0) {
+                                archiiArrayList.add(archii)
+                            }
+                        } catch (ignored: JSONException) {
+                        }
+                    }
+                }
+                val achievements = Achievements()
+                achievements.archiiArrayList = archiiArrayList
+                dostizenie_player.achievements = achievements
+                val texnika = Dostizenie_Texnika()
+                texnika.dostizeniePlayer = dostizenie_player
+                // A tank without tank_id throws here, and the whole method returns an empty
+                // list.
+                texnika.id_tank=texnika_player.getJSONObject(i).getInt("tank_id")
+                listDostizenie_Texnika.add(texnika)
             }
             return listDostizenie_Texnika
         } catch (e: JSONException) {

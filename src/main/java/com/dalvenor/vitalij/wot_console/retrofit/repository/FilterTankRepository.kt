@@ -22,14 +22,12 @@ constructor() {
         mutableTwoLiveData.value = mutableListOf()
     }
 
-    // Each list must hold a selected tank when this computes. An empty list, including the initial
-    // one, makes the !! throw.
-    fun getCurrentTank(): LiveData<FullTankModel> = this.getTanks(isOnePlayer = true)
+    // Null while either list holds no selected tank, as the initial empty one.
+    fun getCurrentTank(): LiveData<FullTankModel?> = this.getTanks(isOnePlayer = true)
             .combineAndCompute(this.getTanks(isOnePlayer = false)) { one, two ->
-                FullTankModel(
-                        one?.firstOrNull { it.isSelected }!!,
-                        two?.firstOrNull { it.isSelected }!!
-                )
+                val tankOne = one?.firstOrNull { it.isSelected }
+                val tankTwo = two?.firstOrNull { it.isSelected }
+                if (tankOne != null && tankTwo != null) FullTankModel(tankOne, tankTwo) else null
             }
 
 

@@ -34,8 +34,8 @@ class ComparisonSegmentDifferentViewModel(
     var isSchedule = false
     var currentTanks: ObservableField<FullTankModel> = ObservableField()
 
-    private var currentTankSource: LiveData<FullTankModel>? = null
-    private var currentTankObserver: Observer<FullTankModel>? = null
+    private var currentTankSource: LiveData<FullTankModel?>? = null
+    private var currentTankObserver: Observer<FullTankModel?>? = null
     private var scheduleSource: MutableLiveData<Resource<List<ComparisonPlayerImpl>>>? = null
     private var comparisonPlayerObserver: Observer<ComparisonPlayerModel>? = null
 
@@ -106,7 +106,7 @@ class ComparisonSegmentDifferentViewModel(
         // in, so a tank switch keeps the chosen view mode.
         // getCurrentTank() builds a new LiveData on every call, so the observer is removed from the one it was added to.
         currentTankObserver?.let { currentTankSource?.removeObserver(it) }
-        val observer = Observer<FullTankModel> {
+        val observer = Observer<FullTankModel?> {
             currentTanks.set(it)
             loadSchedule(isSchedule)
         }

@@ -7,7 +7,8 @@ import robin.vitalij.wot_console.R
 
 /**
  * A Maybe ends with exactly one of onSuccess, onComplete or onError. onComplete means the source
- * finished without a value. Each path shows a red message built from the constructor strings.
+ * finished without a value. onComplete and onError show a red message built from the constructor
+ * strings; onSuccess shows none.
  */
 abstract class DisposableMaybeAbstract<T>(private val context: Context,
                                           private val onComplete: String,
@@ -21,6 +22,5 @@ abstract class DisposableMaybeAbstract<T>(private val context: Context,
     }
 
     override fun onSuccess(t: T) {
-        MessageUtils.showCustomMessage(context, onError, context.resources.getColor(R.color.colorRed))
     }
 }

@@ -87,7 +87,7 @@ class AdapterComparisonPlayerViewModel(private val comparisonRepository: Compari
                     }
                     currentUserObserver = observer
                     comparisonListUserRepository.currentUser.observe(owner, observer)
-                })
+                }, Consumer { result.value = Resource.error(it, null) })
     }
 
     @SuppressLint("CheckResult")
@@ -115,7 +115,7 @@ class AdapterComparisonPlayerViewModel(private val comparisonRepository: Compari
                     publishedSource?.let { result.removeSource(it) }
                     publishedSource = liveData
                     result.addSource(liveData) { resource -> result.setValue(resource) }
-                })
+                }, Consumer { result.value = Resource.error(it, null) })
     }
 
     private fun loadTwoPlayerUser(owner: LifecycleOwner) {
@@ -152,7 +152,7 @@ class AdapterComparisonPlayerViewModel(private val comparisonRepository: Compari
                     publishedSource?.let { result.removeSource(it) }
                     publishedSource = liveData
                     result.addSource(liveData) { resource -> result.setValue(resource) }
-                })
+                }, Consumer { result.value = Resource.error(it, null) })
         }.also { userModelsObserver = it }
         )
     }

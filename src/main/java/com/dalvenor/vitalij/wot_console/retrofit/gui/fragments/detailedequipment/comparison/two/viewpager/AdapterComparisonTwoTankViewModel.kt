@@ -44,7 +44,7 @@ class AdapterComparisonTwoTankViewModel(
                 result.addSource(liveData, Observer {
                     result.value = it
                 })
-            }, Consumer{})
+            }, Consumer{ result.value = Resource.error(it, null) })
 
     }
 

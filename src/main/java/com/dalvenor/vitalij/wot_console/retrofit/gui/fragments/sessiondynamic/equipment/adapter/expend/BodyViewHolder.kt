@@ -58,33 +58,33 @@ class BodyViewHolder(
 
     private fun setEef(all: All, allLast: All, tier: Int) {
         // Every argument is a session delta, for example 120 battles before and 125 after gives 5.
-        val wn6 =
-            RatingEquipment.getWn6(allLast.battles - all.battles,
+        val eff =
+            RatingEquipment.getEFF(allLast.battles - all.battles,
                 allLast.capturePoints - all.capturePoints,
                 allLast.droppedCapturePoints - all.droppedCapturePoints,
                 allLast.damageDealt - all.damageDealt, allLast.frags - all.frags,
                 allLast.spotted - all.spotted, tier.toDouble())
-        itemView.findViewById<TextView>(R.id.eef).text = TextUtils.getNumberString(wn6)
+        itemView.findViewById<TextView>(R.id.eef).text = TextUtils.getNumberString(eff)
         // The colour is picked by placing the score on the resource colour scale.
         itemView.findViewById<TextView>(R.id.eef).setTextColor(
             UtilsDisplay.getColor(
-                context.resources.getIntArray(R.array.zvetovay_skala_EEF), wn6, context
+                context.resources.getIntArray(R.array.zvetovay_skala_EEF), eff, context
             )
         )
 
     }
 
     private fun setWn7(all: All, allLast: All, tier: Int) {
-        val wn6 =
-            RatingEquipment.getWn6(allLast.battles - all.battles,
+        val wn7 =
+            RatingEquipment.win7(allLast.battles - all.battles,
                 allLast.wins - all.wins,
                 allLast.droppedCapturePoints - all.droppedCapturePoints,
                 allLast.damageDealt - all.damageDealt, allLast.frags - all.frags,
                 allLast.spotted - all.spotted, tier.toDouble())
-        itemView.findViewById<TextView>(R.id.wn7).text = TextUtils.getNumberString(wn6)
+        itemView.findViewById<TextView>(R.id.wn7).text = TextUtils.getNumberString(wn7)
         itemView.findViewById<TextView>(R.id.wn7).setTextColor(
             UtilsDisplay.getColor(
-                context.resources.getIntArray(R.array.zvetovay_skala_win7), wn6, context
+                context.resources.getIntArray(R.array.zvetovay_skala_win7), wn7, context
             )
         )
     }

@@ -7,24 +7,24 @@ import robin.vitalij.wot_console.R
  */
 enum class NationType(val id: String) {
     ITALY("italy") {
-        override val nationResName: Int = R.string.usa
+        override val nationResName: Int = R.string.italy
         override val nationResImage: Int = R.drawable.ic_italy
     },
     CZECH("czech") {
-        override val nationResName: Int = R.string.usa
+        override val nationResName: Int = R.string.czech
         override val nationResImage: Int = R.drawable.ic_czech_republic
     },
     SWEDEN("sweden") {
-        override val nationResName: Int = R.string.usa
+        override val nationResName: Int = R.string.sweden
         override val nationResImage: Int = R.drawable.ic_sweden
     },
     MERC("merc") {
-        override val nationResName: Int = R.string.usa
+        override val nationResName: Int = R.string.merc
         // MERC uses the generic icon rather than a flag.
         override val nationResImage: Int = R.drawable.ic_other
     },
     POLAND("poland") {
-        override val nationResName: Int = R.string.usa
+        override val nationResName: Int = R.string.poland
         override val nationResImage: Int = R.drawable.ic_poland
     },
     USA("usa") {

@@ -69,6 +69,10 @@ class EncyclopediaListsTest {
 
         repository.filterShips(DetailedEquipmentFilter(levels = arrayListOf(10), types = arrayListOf("heavyTank")))
         assertEquals(listOf(germany, "3"), moeIds(shown))
+
+        // Each nation is headed by its own name.
+        repository.updatePosition(listOf(MoeFullTankModel(moe(5), tank(5, "italy", 10, "heavyTank"))))
+        assertEquals(listOf(context.getString(R.string.italy), "5"), moeIds(shown))
     }
 
     @Test

@@ -111,12 +111,12 @@ class EquipmentsViewModel @Inject constructor(
         // loadData runs on every view creation and retry; the previous Flowable never completes.
         cancelLoad?.invoke()
         val disposable = tanksCvodkaRepository.getTanks(preferenceManager.accountId)
-            .subscribe{ tanks ->
+            .subscribe({ tanks ->
                 equipmentModels = tanks
                 equipmentDisplayModels =
                     EquipmentsUtils.getEquipmentDisplayModels(equipmentModels)
                 showData()
-            }
+            }, { result.value = Resource.error(it, null) })
         cancelLoad = { disposable.dispose() }
     }
 

@@ -4,8 +4,7 @@ import robin.vitalij.wot_console.R
 
 /**
  * Each id is a camelCase stat key and must stay spelled exactly as written, because the string,
- * not the constant name, identifies the stat. getStringRes supplies only the display label, and
- * labels may repeat across entries.
+ * not the constant name, identifies the stat. getStringRes supplies only the display label.
  */
 enum class TopType(val id: String) {
     WINS("wins") {
@@ -39,10 +38,10 @@ enum class TopType(val id: String) {
         override fun getStringRes(): Int = R.string.global_clan_rating
     },
     KD("kd") {
-        override fun getStringRes(): Int = R.string.wins
+        override fun getStringRes(): Int = R.string.kd
     },
     TIER("tier") {
-        override fun getStringRes(): Int = R.string.wins
+        override fun getStringRes(): Int = R.string.average_level
     },
     WN6("wn6") {
         override fun getStringRes(): Int = R.string.wn6

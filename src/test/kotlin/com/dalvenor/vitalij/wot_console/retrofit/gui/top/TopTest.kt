@@ -2,14 +2,18 @@ package com.dalvenor.vitalij.wot_console.retrofit.gui.top
 
 import android.app.Application
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.PersonalData
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.Rating
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.Session
 import com.dalvenor.vitalij.wot_console.retrofit.db.entites.account.statistics.Statistics
 import com.dalvenor.vitalij.wot_console.retrofit.db.projection.Account
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.bottomsheet.top.TopResultViewModel
+import com.dalvenor.vitalij.wot_console.retrofit.gui.fragments.bottomsheet.top.viewmodel.TopContentModel
 import com.dalvenor.vitalij.wot_console.retrofit.model.PersonalData.All
 import com.dalvenor.vitalij.wot_console.retrofit.model.enums.TopType
 import com.dalvenor.vitalij.wot_console.retrofit.repository.fb.FirebaseFirestoreRepository
+import com.dalvenor.vitalij.wot_console.retrofit.utils.ResourceProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,5 +62,15 @@ class TopTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("1", "3", "2"), viewModel.mutableLiveData.value!!.map { it.playerId }.filter { it in setOf("1", "2", "3") })
         assertEquals(false, viewModel.progressBarVisibility.value)
+    }
+
+    @Test
+    fun eachMetricInTheSheetIsNamedForWhatItSorts() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val sheet = TopResultViewModel(ResourceProvider(context)).apply { loadData() }
+        val labels = sheet.mutableLiveData.value!!.filterIsInstance<TopContentModel>()
+            .associate { it.topType to context.getString(it.topType.getStringRes()) }
+        assertEquals("K/D", labels[TopType.KD])
+        assertEquals("Average tier", labels[TopType.TIER])
     }
 }
